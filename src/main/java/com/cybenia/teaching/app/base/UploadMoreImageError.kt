@@ -1,0 +1,18 @@
+package com.cybenia.teaching.app.base
+
+import com.cybenia.teaching.app.ext.dismissLoadingElseExt
+import me.hgj.jetpackmvvm.network.AppException
+import unnamed.toast
+
+internal class UploadMoreImageError(private val activity: BaseWebActivity) :
+    (AppException) -> Unit {
+
+    /**
+     * Reports the failure as a toast and hides the loading indicator.
+     */
+    override fun invoke(it: AppException) {
+        toast(it.errorMsg)
+
+        activity.dismissLoadingElseExt()
+    }
+}
