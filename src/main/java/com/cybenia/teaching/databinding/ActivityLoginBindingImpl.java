@@ -23,7 +23,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         // array. The constructor reads the same indexes.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.re_top, 17);
-        sViewsWithIds.put(R.id.ll_top_content, 18);
+        sViewsWithIds.put(R.id.magic_indicator, 18);
         sViewsWithIds.put(R.id.re_account, 19);
         sViewsWithIds.put(R.id.view1, 20);
         sViewsWithIds.put(R.id.re_password, 21);

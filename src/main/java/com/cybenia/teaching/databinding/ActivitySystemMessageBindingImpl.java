@@ -25,7 +25,7 @@ public class ActivitySystemMessageBindingImpl extends ActivitySystemMessageBindi
         // These views have ids but no binding expressions; their slot numbers 9 to 11 follow the
         // tagged views 0 to 8 in the bindings array.
         sViewsWithIds.put(R.id.re_bar, 9);
-        sViewsWithIds.put(R.id.swipe_refresh, 10);
+        sViewsWithIds.put(R.id.swipeRefresh, 10);
         sViewsWithIds.put(R.id.recyclerView, 11);
     }
     // views

@@ -20,7 +20,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 and 2 are id-only views. Slot 0 is the root, so mapBindings needs 3 slots.
-        sViewsWithIds.put(R.id.reRoot, 1);
+        sViewsWithIds.put(R.id.re_root, 1);
         sViewsWithIds.put(com.cybenia.teaching.R.id.recyclerView, 2);
     }
     // views

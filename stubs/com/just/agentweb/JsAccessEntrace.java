@@ -1,0 +1,6 @@
+// Replacement for AgentWeb's JsAccessEntrace: calls a page function with string arguments.
+package com.just.agentweb;
+
+public interface JsAccessEntrace {
+    void quickCallJs(String method, String... params);
+}

@@ -1,0 +1,9 @@
+// Stand-in for RxFFmpeg's subscriber (io.microshow.rxffmpeg; native ffmpeg, not served).
+package io.microshow.rxffmpeg;
+
+public abstract class RxFFmpegSubscriber {
+    public abstract void onFinish();
+    public abstract void onProgress(int progress, long progressTime);
+    public abstract void onCancel();
+    public abstract void onError(String message);
+}

@@ -1,0 +1,8 @@
+// Replacement for MagicIndicator's navigator interface (net.lucode.hackware.magicindicator).
+package net.lucode.hackware.magicindicator.abs;
+
+public interface IPagerNavigator {
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+    void onPageSelected(int position);
+    void onPageScrollStateChanged(int state);
+}
