@@ -709,7 +709,7 @@ fun homeIntent(context: Context, bean: HomeMyBean) {
         context.startActivity(
             Intent(context, BaseWebActivity::class.java).putExtra(
                 "url",
-                "${bean.appUrl}/?token=${CacheUtil.person?.authtoken}"
+                "${bean.appUrl}/?token=${CacheUtil.getPerson()?.authtoken}"
             )
         )
     } else {
@@ -723,18 +723,18 @@ fun startWeb(context: Context,bean: HomeMyBean){
 
     // For SYS_PATRIARCH the org values come from childNow; for every other role they come from
     // schoolTypeNow. Any null along the way appears as "null" in the query string.
-    if (CacheUtil.personTypeNow.equals("SYS_PATRIARCH")) {
+    if (CacheUtil.getPersonTypeNow().equals("SYS_PATRIARCH")) {
         context.startActivity(
             Intent(context, BaseWebActivity::class.java).putExtra(
                 "url",
-                "${ApiService.SERVER_URL_PIC}${typeurl}?authtoken=${CacheUtil.person?.authtoken}&username=${CacheUtil.person?.username}&type=app&orgId=${CacheUtil.childNow?.orgId}&orgType=${CacheUtil.childNow?.orgType}&roleType=${CacheUtil.personTypeNow}"
+                "${ApiService.SERVER_URL_PIC}${typeurl}?authtoken=${CacheUtil.getPerson()?.authtoken}&username=${CacheUtil.getPerson()?.username}&type=app&orgId=${CacheUtil.getChildNow()?.orgId}&orgType=${CacheUtil.getChildNow()?.orgType}&roleType=${CacheUtil.getPersonTypeNow()}"
             )
         )
     } else {
         context.startActivity(
             Intent(context, BaseWebActivity::class.java).putExtra(
                 "url",
-                "${ApiService.SERVER_URL_PIC}${typeurl}?authtoken=${CacheUtil.person?.authtoken}&username=${CacheUtil.person?.username}&type=app&orgId=${CacheUtil.schoolTypeNow?.orgId}&orgType=${CacheUtil.schoolTypeNow?.orgType}&roleType=${CacheUtil.personTypeNow}"
+                "${ApiService.SERVER_URL_PIC}${typeurl}?authtoken=${CacheUtil.getPerson()?.authtoken}&username=${CacheUtil.getPerson()?.username}&type=app&orgId=${CacheUtil.getSchoolTypeNow()?.orgId}&orgType=${CacheUtil.getSchoolTypeNow()?.orgType}&roleType=${CacheUtil.getPersonTypeNow()}"
             )
         )
     }
@@ -824,7 +824,7 @@ fun set2Data( it: TokenBean) {
         // Every org whose orgId equals lastOrg's orgId is marked visit. Without lastOrg, the first
         // org becomes current.
         if (it.lastOrg != null) {
-            CacheUtil.schoolTypeNow = it.lastOrg
+            CacheUtil.setSchoolTypeNow(it.lastOrg)
             for (lastOrg in it.orgs!!) {
                 if (lastOrg.orgId == it.lastOrg!!.orgId) {
                     lastOrg.visit = true
@@ -832,7 +832,7 @@ fun set2Data( it: TokenBean) {
             }
         } else if (it.orgs != null && it.orgs!!.isNotEmpty()) {
 
-            CacheUtil.schoolTypeNow = it.orgs!![0]
+            CacheUtil.setSchoolTypeNow(it.orgs!![0])
             it.orgs!![0].visit = true
         }
         CacheUtil.setBelongOrgs(GsonUtils.toJson(it.orgs))
@@ -845,9 +845,9 @@ fun set2Data( it: TokenBean) {
         for (data in it.userSet!!) {
             if (data.setKey.equals("notify_enable")) {
                 if (data.setValue != null && data.setValue == 1) {
-                    CacheUtil.openMessage = true
+                    CacheUtil.setOpenMessage(true)
                 } else {
-                    CacheUtil.openMessage = false
+                    CacheUtil.setOpenMessage(false)
                 }
             }
         }
@@ -861,7 +861,7 @@ fun set2Data( it: TokenBean) {
         }
         it.lastStudent?.stuUserId = it.lastStudent?.stuUserId
         if (it.lastStudent != null) {
-            CacheUtil.childNow = it.lastStudent
+            CacheUtil.setChildNow(it.lastStudent)
             for (lastStudent in it.students!!) {
 
                 if (lastStudent.stuUserId == it.lastStudent!!.stuUserId) {
@@ -871,7 +871,7 @@ fun set2Data( it: TokenBean) {
             }
 
         } else if (it.students != null && it.students!!.isNotEmpty()) {
-            CacheUtil.childNow = it.students!![0]
+            CacheUtil.setChildNow(it.students!![0])
             it.students!![0].visit = true
         }
 

@@ -12,6 +12,7 @@ import me.hgj.jetpackmvvm.network.interceptor.CacheInterceptor
 import me.hgj.jetpackmvvm.network.interceptor.logging.LogInterceptor
 import okhttp3.Cache
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import retrofit2.Retrofit
@@ -61,21 +62,21 @@ class NetworkApi : BaseNetworkApi() {
         builder.callFactory(object : ReplaceUrlCallFactory(getOkHttpClient()) {
             override fun getNewUrl(baseUrlName: String, request:Request):HttpUrl? {
                 var oldUrl = request.url.toString()
-                if (CacheUtil.schoolType == 1 ){
+                if (CacheUtil.getSchoolType() == 1 ){
                     val baseUrlOld = builder.build().baseUrl().toString()
                     val baseUrlNew = "https://school-gateway.example/"
                     val formatNewUrl: String = oldUrl.replace(baseUrlOld, baseUrlNew, false)
-                    return HttpUrl.get(formatNewUrl)
-                }else if (CacheUtil.schoolType == 2 ){
+                    return formatNewUrl.toHttpUrl()
+                }else if (CacheUtil.getSchoolType() == 2 ){
                     val baseUrlOld = builder.build().baseUrl().toString()
                     val baseUrlNew = "http://192.168.9.37:11002/"
                     val formatNewUrl: String = oldUrl.replace(baseUrlOld, baseUrlNew, false)
-                    return HttpUrl.get(formatNewUrl)
-                }else if (CacheUtil.schoolType == 3 ){
+                    return formatNewUrl.toHttpUrl()
+                }else if (CacheUtil.getSchoolType() == 3 ){
                     val baseUrlOld = builder.build().baseUrl().toString()
                     val baseUrlNew = "http://203.0.113.10:12002/"
                     val formatNewUrl: String = oldUrl.replace(baseUrlOld, baseUrlNew, false)
-                    return HttpUrl.get(formatNewUrl)
+                    return formatNewUrl.toHttpUrl()
                 }
                 return null
             }

@@ -117,7 +117,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
                 0
             )
         }
-        if (!CacheUtil.isAgree) {
+        if (!CacheUtil.isAgree()) {
             setDarkBg(this)
             Handler().postDelayed(
                 {
@@ -131,10 +131,10 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
             )
 
         }
-        if (CacheUtil.isLogin) {
+        if (CacheUtil.isLogin()) {
             requestLoginRegisterViewModel.loginLogReq(getLogParmars())
-            mViewModel.username.set(CacheUtil.userName)
-            mViewModel.password.set(CacheUtil.userPassWord)
+            mViewModel.username.set(CacheUtil.getUserName())
+            mViewModel.password.set(CacheUtil.getUserPassWord())
             findViewById<RadioButton>(R.id.radio_message).isChecked = true
             radioState = 1
             clickLogin()
@@ -149,9 +149,9 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
                 "https://portal.example/",
                 "https://portal.example/jyjx-app-api/", "https://portal.example", 1
             )
-            ApiService.SERVER_URL = CacheUtil.serverUrl
-            ApiService.SERVER_URL_DATA = CacheUtil.serveUrlData
-            ApiService.SERVER_URL_PIC = CacheUtil.serverUrlPic
+            ApiService.SERVER_URL = CacheUtil.getServerUrl()
+            ApiService.SERVER_URL_DATA = CacheUtil.getServeUrlData()
+            ApiService.SERVER_URL_PIC = CacheUtil.getServerUrlPic()
 
         }
         adapterSchool.setList(listSchool)
@@ -209,15 +209,15 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
                         CacheUtil.setIsVisitMailList(false)
                     }
                     CacheUtil.setPerson(it)
-                    CacheUtil.userName = mViewModel.username.get()
-                    CacheUtil.userPassWord = mViewModel.password.get()
-                    CacheUtil.orgName = mViewModel.schoolname.get()
+                    CacheUtil.setUserName(mViewModel.username.get())
+                    CacheUtil.setUserPassWord(mViewModel.password.get())
+                    CacheUtil.setOrgName(mViewModel.schoolname.get())
 
 
                     set2Data(it)
                     when {
-                        CacheUtil.schoolTypeNow?.orgId != 0 -> {
-                            requestLoginRegisterViewModel.getOrgInfo(CacheUtil.schoolTypeNow?.orgId.toString() )
+                        CacheUtil.getSchoolTypeNow()?.orgId != 0 -> {
+                            requestLoginRegisterViewModel.getOrgInfo(CacheUtil.getSchoolTypeNow()?.orgId.toString() )
                         }
                         it.orgs == null || it.orgs.size == 0 -> {
                             startActivity(Intent(this, MainActivity::class.java))
@@ -236,12 +236,12 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
         //机构信息
         requestLoginRegisterViewModel.getOrgInfoResult.observe(this, Observer { resultState ->
             parseState(resultState, {
-                val hasSch = CacheUtil.isHasSch
+                val hasSch = CacheUtil.isHasSch()
                 if (hasSch == "2") {//判断组织是否有学校
                     if (it.hasSch == "1") {
                         CacheUtil.setisHasSch("1")
                         it.schDomain?.let {
-                            CacheUtil.homePageUrl = it
+                            CacheUtil.setHomePageUrl(it)
                         }
                     } else {
                         CacheUtil.setisHasSch("0")
@@ -304,9 +304,9 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
                 )
             }
         }
-        ApiService.SERVER_URL = CacheUtil.serverUrl
-        ApiService.SERVER_URL_DATA = CacheUtil.serveUrlData
-        ApiService.SERVER_URL_PIC = CacheUtil.serverUrlPic
+        ApiService.SERVER_URL = CacheUtil.getServerUrl()
+        ApiService.SERVER_URL_DATA = CacheUtil.getServeUrlData()
+        ApiService.SERVER_URL_PIC = CacheUtil.getServerUrlPic()
 
     }
 
@@ -330,7 +330,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
         map["sysVersion"] = SettingUtil.getSystemVersion()
         map["appVersion"] = AppUtils.getAppVersionName()
         map["platform"] = "android"
-        map["orgId"] = CacheUtil.serverUrl
+        map["orgId"] = CacheUtil.getServerUrl()
         map["orgName"] = mViewModel.schoolname.get()
         return map
     }
@@ -343,19 +343,19 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
         map["sysVersion"] = SettingUtil.getSystemVersion()
         map["appVersion"] = AppUtils.getAppVersionName()
         map["platform"] = "android"
-        map["orgId"] = CacheUtil.serverUrl
+        map["orgId"] = CacheUtil.getServerUrl()
         map["orgName"] = mViewModel.schoolname.get()
         return map
     }
 
     fun getLogParmars(): HashMap<String, Any> {
         map.clear()
-        map["name"] = CacheUtil.userName
+        map["name"] = CacheUtil.getUserName()
         map["appVersion"] = AppUtils.getAppVersionName()
         map["platform"] = "android"
         map["sysVersion"] = SettingUtil.getSystemVersion()
-        map["orgId"] = CacheUtil.serverUrl
-        map["orgName"] = CacheUtil.orgName
+        map["orgId"] = CacheUtil.getServerUrl()
+        map["orgName"] = CacheUtil.getOrgName()
         return map
     }
 

@@ -28,7 +28,7 @@ import me.hgj.jetpackmvvm.ext.parseState
 import unnamed.init
 
 /**
- * Settings screen. Its switch is seeded from CacheUtil.isOpenMessage, and each toggle is written
+ * Settings screen. Its switch is seeded from CacheUtil.isOpenMessage(), and each toggle is written
  * to the cache before the server is told.
  */
 class SettingActivity : BaseActivity<DefaultViewModel, ActivitySettingBinding>() {
@@ -40,11 +40,11 @@ class SettingActivity : BaseActivity<DefaultViewModel, ActivitySettingBinding>()
         }
         mDatabind.click=ProxyClick()
 
-        findViewById<IOSSwitchButton>(R.id.ios_switch).setCheck(CacheUtil.isOpenMessage)
+        findViewById<IOSSwitchButton>(R.id.ios_switch).setCheck(CacheUtil.isOpenMessage())
         // The local flag changes even if the updateUserSet request later fails. The server
         // receives "1" when the switch is on and "0" when it is off.
         findViewById<IOSSwitchButton>(R.id.ios_switch).setSwitchListener { check ->
-            CacheUtil.isOpenMessage = check
+            CacheUtil.setOpenMessage(check)
             if (check){
                 requestLoginRegisterViewModel.updateUserSet("notify_enable","1")
             }else{

@@ -171,10 +171,10 @@ class SystemMessageActivity : BaseActivity<SystemMessageViewModel, ActivitySyste
                     }
                     // A user of type SYS_PATRIARCH takes orgId and orgType from the current child;
                     // every other type takes them from the current school type.
-                    if (CacheUtil.personTypeNow.equals("SYS_PATRIARCH")) {
-                        startActivity(Intent(this@SystemMessageActivity, BaseWebActivity::class.java).putExtra("url", "${ApiService.SERVER_URL_PIC}${systemMessageAdapter.data[i].meUrl}$str=${CacheUtil.person?.authtoken}&username=${CacheUtil.person?.username}&type=app&orgId=${CacheUtil.childNow?.orgId}&orgType=${CacheUtil.childNow?.orgType}&roleType=${CacheUtil.personTypeNow}"))
+                    if (CacheUtil.getPersonTypeNow().equals("SYS_PATRIARCH")) {
+                        startActivity(Intent(this@SystemMessageActivity, BaseWebActivity::class.java).putExtra("url", "${ApiService.SERVER_URL_PIC}${systemMessageAdapter.data[i].meUrl}$str=${CacheUtil.getPerson()?.authtoken}&username=${CacheUtil.getPerson()?.username}&type=app&orgId=${CacheUtil.getChildNow()?.orgId}&orgType=${CacheUtil.getChildNow()?.orgType}&roleType=${CacheUtil.getPersonTypeNow()}"))
                     } else {
-                        startActivity(Intent(this@SystemMessageActivity, BaseWebActivity::class.java).putExtra("url", "${ApiService.SERVER_URL_PIC}${systemMessageAdapter.data[i].meUrl}$str=${CacheUtil.person?.authtoken}&username=${CacheUtil.person?.username}&type=app&orgId=${CacheUtil.schoolTypeNow?.orgId}&orgType=${CacheUtil.schoolTypeNow?.orgType}&roleType=${CacheUtil.personTypeNow}"))
+                        startActivity(Intent(this@SystemMessageActivity, BaseWebActivity::class.java).putExtra("url", "${ApiService.SERVER_URL_PIC}${systemMessageAdapter.data[i].meUrl}$str=${CacheUtil.getPerson()?.authtoken}&username=${CacheUtil.getPerson()?.username}&type=app&orgId=${CacheUtil.getSchoolTypeNow()?.orgId}&orgType=${CacheUtil.getSchoolTypeNow()?.orgType}&roleType=${CacheUtil.getPersonTypeNow()}"))
 
                     }
                 } else if ((systemMessageAdapter.data[i].meContent ?: "").contains("appUrl")) {
@@ -184,11 +184,11 @@ class SystemMessageActivity : BaseActivity<SystemMessageViewModel, ActivitySyste
                     } else {
                         "?&authtoken"
                     }
-                    if (CacheUtil.personTypeNow.equals("SYS_PATRIARCH")) {
-                        startActivity(Intent(this@SystemMessageActivity, BaseWebActivity::class.java).putExtra("url", "${ApiService.SERVER_URL_PIC}${messageJsonBean.extra!!.appUrl}$str=${CacheUtil.person?.authtoken}&username=${CacheUtil.person?.username}&type=app&orgId=${CacheUtil.childNow?.orgId}&orgType=${CacheUtil.childNow?.orgType}&roleType=${CacheUtil.personTypeNow}"))
+                    if (CacheUtil.getPersonTypeNow().equals("SYS_PATRIARCH")) {
+                        startActivity(Intent(this@SystemMessageActivity, BaseWebActivity::class.java).putExtra("url", "${ApiService.SERVER_URL_PIC}${messageJsonBean.extra!!.appUrl}$str=${CacheUtil.getPerson()?.authtoken}&username=${CacheUtil.getPerson()?.username}&type=app&orgId=${CacheUtil.getChildNow()?.orgId}&orgType=${CacheUtil.getChildNow()?.orgType}&roleType=${CacheUtil.getPersonTypeNow()}"))
 
                     } else {
-                        startActivity(Intent(this@SystemMessageActivity, BaseWebActivity::class.java).putExtra("url", "${ApiService.SERVER_URL_PIC}${messageJsonBean.extra!!.appUrl}$str=${CacheUtil.person?.authtoken}&username=${CacheUtil.person?.username}&type=app&orgId=${CacheUtil.schoolTypeNow?.orgId}&orgType=${CacheUtil.schoolTypeNow?.orgType}&roleType=${CacheUtil.personTypeNow}"))
+                        startActivity(Intent(this@SystemMessageActivity, BaseWebActivity::class.java).putExtra("url", "${ApiService.SERVER_URL_PIC}${messageJsonBean.extra!!.appUrl}$str=${CacheUtil.getPerson()?.authtoken}&username=${CacheUtil.getPerson()?.username}&type=app&orgId=${CacheUtil.getSchoolTypeNow()?.orgId}&orgType=${CacheUtil.getSchoolTypeNow()?.orgType}&roleType=${CacheUtil.getPersonTypeNow()}"))
 
                     }
                 }

@@ -60,15 +60,15 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             parseState(resultState, {
                 // The list is cached as a JSON string, and ChildType is parsed back from that same
                 // string, so the two always match.
-                CacheUtil.belongOrgs = GsonUtils.toJson(it)
+                CacheUtil.setBelongOrgs(GsonUtils.toJson(it))
                 ChildType =
                     GsonUtils.fromJson(
-                        CacheUtil.belongOrgs,
+                        CacheUtil.getBelongOrgs(),
                         object : TypeToken<List<ListUserGetBelongOrgsBean>>() {}.type
                     )
                 //如果当前未选中且集合不为空，则默认选中第一个
-                if (CacheUtil.schoolTypeNow == null && ChildType.size != 0) {
-                    CacheUtil.schoolTypeNow = ChildType[0]
+                if (CacheUtil.getSchoolTypeNow() == null && ChildType.size != 0) {
+                    CacheUtil.setSchoolTypeNow(ChildType[0])
                 }
             }, {
                 // On failure the cached list, ChildType and the current selection are left

@@ -42,7 +42,7 @@ class ExemptionPop(
         isFocusable = false
         isOutsideTouchable = false
         contentView.findViewById<TextView>(R.id.bt_sure).setOnClickListener {
-            CacheUtil.aggree=true
+            CacheUtil.setAggree(true)
             dismiss()
             (context as Activity).setBrightBg()
             builder?.mSureListener?.invoke()
