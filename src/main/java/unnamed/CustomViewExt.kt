@@ -615,6 +615,8 @@ fun LoadService<*>.showNonet(message: String = "") {
 /**
  * 初始化LoadSir
  */
+@JvmName("loadServiceInitExt")
+fun View.loadServiceInit(callback: () -> Unit): LoadService<Any> = loadServiceInit(this, callback)
 fun loadServiceInit(view: View, callback: () -> Unit): LoadService<Any> {
     // showSuccess runs right after register so the real content shows until another state is
     // chosen. The reload listener calls callback when a state view is tapped.
@@ -638,7 +640,7 @@ fun SwipeRecyclerView.initFooter(loadmoreListener: SwipeRecyclerView.LoadMoreLis
         loadmoreListener.onLoadMore()
     }
     addFooterView(footerView)
-    loadMoreView = footerView
+    setLoadMoreView(footerView)
     setLoadMoreListener(loadmoreListener)
     return footerView
 }
@@ -671,27 +673,30 @@ fun toast(content: String) {
     val v = inflater.inflate(R.layout.layout_toast, null)
     (v.findViewById<View>(R.id.toast) as TextView).text = content
     // Gravity is set again before every show so each toast appears in the centre.
-    ToastUtils.setGravity(Gravity.CENTER, 0, 0)
-    ToastUtils.showCustomShort(v)
+    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(v)
 
 }
 fun toast(content: String, context: Context) {
     val inflater = LayoutInflater.from(context) // holder 作用是给定一个上下文，调用方法得到该上下文下的 LayoutInflater。
     val v = inflater.inflate(R.layout.layout_toast, null)
     (v.findViewById<View>(R.id.toast) as TextView).text = content
-    ToastUtils.setGravity(Gravity.CENTER, 0, 0)
-    ToastUtils.showCustomShort(v)
+    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(v)
 
 }
+@JvmName("toastExt")
+fun String.toast() = toast(this)
+@JvmName("toastLongExt")
+fun String.toastLong() = toastLong(this)
 fun toastLong(content: String) {
     val inflater = LayoutInflater.from(appContext)// holder 作用是给定一个上下文，调用方法得到该上下文下的 LayoutInflater。
     val v = inflater.inflate(R.layout.layout_toast, null)
     (v.findViewById<View>(R.id.toast) as TextView).text = content
-    ToastUtils.setGravity(Gravity.CENTER, 0, 0)
-    ToastUtils.showCustomLong(v)
+    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(true).show(v)
 
 }
 
+@JvmName("homeIntentExt")
+fun Context.homeIntent(bean: HomeMyBean) = homeIntent(this, bean)
 fun homeIntent(context: Context, bean: HomeMyBean) {
     // The checks run in this order. telbook always opens the mail list. Any non-empty androidUrl
     // then wins over the syncclass check.
@@ -785,6 +790,8 @@ fun pageState(loadService: LoadService<*>){
  * 页面状态显示
  */
 
+@JvmName("showNonetExt")
+fun View.showNonet() = showNonet(this)
 fun showNonet(view: View){
     view.visibility = View.VISIBLE
 }
@@ -792,6 +799,8 @@ fun showNonet(view: View){
 /**
  * 图片返回集合
  */
+@JvmName("updateResourceExt")
+fun List<LocalMedia>.updateResource(num: Int, context: Activity) = updateResource(this, num, context)
 fun updateResource(list: List<LocalMedia>,num:Int,context:Activity) {
     PictureSelector.create(context).openGallery(PictureMimeType.ofImage())
         .imageEngine(GlideEngine.createGlideEngine())
@@ -827,13 +836,13 @@ fun set2Data( it: TokenBean) {
             CacheUtil.setSchoolTypeNow(it.lastOrg)
             for (lastOrg in it.orgs!!) {
                 if (lastOrg.orgId == it.lastOrg!!.orgId) {
-                    lastOrg.visit = true
+                    lastOrg.isVisit = true
                 }
             }
         } else if (it.orgs != null && it.orgs!!.isNotEmpty()) {
 
             CacheUtil.setSchoolTypeNow(it.orgs!![0])
-            it.orgs!![0].visit = true
+            it.orgs!![0].isVisit = true
         }
         CacheUtil.setBelongOrgs(GsonUtils.toJson(it.orgs))
     }
@@ -865,14 +874,14 @@ fun set2Data( it: TokenBean) {
             for (lastStudent in it.students!!) {
 
                 if (lastStudent.stuUserId == it.lastStudent!!.stuUserId) {
-                    lastStudent.visit = true
+                    lastStudent.isVisit = true
                 }
 
             }
 
         } else if (it.students != null && it.students!!.isNotEmpty()) {
             CacheUtil.setChildNow(it.students!![0])
-            it.students!![0].visit = true
+            it.students!![0].isVisit = true
         }
 
         CacheUtil.setChildList(GsonUtils.toJson(it.students))

@@ -1,6 +1,5 @@
 package com.cybenia.teaching
 
-import android.app.Application
 import android.view.View
 import com.cybenia.teaching.app.ext.getNumberFromString
 import com.cybenia.teaching.viewmodle.state.MessageViewModel
@@ -8,11 +7,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// App is not in the build yet (see pom.xml's exclude list); these rules need no application of their own.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MessageRulesTest {
 
     @Test

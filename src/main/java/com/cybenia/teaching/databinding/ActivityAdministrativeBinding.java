@@ -31,28 +31,16 @@ public abstract class ActivityAdministrativeBinding extends ViewDataBinding {
   @NonNull
   public final com.cybenia.teaching.app.weight.recyclerview.IndexBar indexBarAd;
 
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
-
-  @NonNull
-  public final android.widget.TextView tvSideBarHint;
-
-  @NonNull
-  public final com.cybenia.teaching.app.weight.recyclerview.IndexBar indexBarAd;
-
   @Bindable
   protected com.cybenia.teaching.viewmodle.state.DefaultViewModel mViewmodel;
 
   @Bindable
   protected com.cybenia.teaching.ui.activity.AdministrativeActivity.ProxyClick mClick;
 
-  protected ActivityAdministrativeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout reSearch, android.widget.LinearLayout llExternalOrganization, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvSideBarHint, com.cybenia.teaching.app.weight.recyclerview.IndexBar indexBarAd, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvSideBarHint, com.cybenia.teaching.app.weight.recyclerview.IndexBar indexBarAd) {
+  protected ActivityAdministrativeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout reSearch, android.widget.LinearLayout llExternalOrganization, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvSideBarHint, com.cybenia.teaching.app.weight.recyclerview.IndexBar indexBarAd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.reSearch = reSearch;
     this.llExternalOrganization = llExternalOrganization;
-    this.recyclerView = recyclerView;
-    this.tvSideBarHint = tvSideBarHint;
-    this.indexBarAd = indexBarAd;
     this.recyclerView = recyclerView;
     this.tvSideBarHint = tvSideBarHint;
     this.indexBarAd = indexBarAd;

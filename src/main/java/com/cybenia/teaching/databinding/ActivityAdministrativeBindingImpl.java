@@ -21,9 +21,9 @@ public class ActivityAdministrativeBindingImpl extends ActivityAdministrativeBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_external_organization, 2);
-        sViewsWithIds.put(R.id.recyclerView, 6);
-        sViewsWithIds.put(R.id.tvSideBarHint, 7);
-        sViewsWithIds.put(R.id.indexBarAd, 8);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.tvSideBarHint, 4);
+        sViewsWithIds.put(R.id.indexBarAd, 5);
     }
     // views
     @NonNull
@@ -32,18 +32,15 @@ public class ActivityAdministrativeBindingImpl extends ActivityAdministrativeBin
     private final android.view.View.OnClickListener mCallback1;
 
     public ActivityAdministrativeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityAdministrativeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (com.cybenia.teaching.app.weight.recyclerview.IndexBar) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (com.cybenia.teaching.app.weight.recyclerview.IndexBar) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (com.cybenia.teaching.app.weight.recyclerview.IndexBar) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

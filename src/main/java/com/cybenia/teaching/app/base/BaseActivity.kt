@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.cybenia.teaching.R
 import com.cybenia.teaching.app.base.event.AppViewModel
-import com.cybenia.teaching.app.ext.dismissLoadingExt
-import com.cybenia.teaching.app.ext.showLoadingExt
+import com.cybenia.teaching.app.ext.download.dismissLoadingExt
+import com.cybenia.teaching.app.ext.download.showLoadingExt
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.getAppViewModel

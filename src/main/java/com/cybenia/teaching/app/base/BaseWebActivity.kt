@@ -52,7 +52,7 @@ import com.cybenia.teaching.app.network.ApiService
 import com.cybenia.teaching.app.util.GlobalLayoutUtils
 import com.cybenia.teaching.app.util.PermissionDialogUtils
 import com.cybenia.teaching.app.util.StatusBarUtil
-import com.cybenia.teaching.app.util.UriUtils
+import com.cybenia.teaching.app.ext.getFileFromUri
 import com.cybenia.teaching.app.util.showbigpic.ScaleImageActivity
 import com.cybenia.teaching.app.weight.pop.LanguageSelectPop
 import com.cybenia.teaching.app.weight.pop.SoundPop
@@ -84,7 +84,7 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
     lateinit var params2: Array<UpLoadBean?>
     lateinit var params3: Array<UpLoadBeanMore?>
     private var preWeb: AgentWeb.PreAgentWeb? = null
-    private val requsetuploadPicViewModel: RequestUploadPicViewModel by viewModels()
+    val requsetuploadPicViewModel: RequestUploadPicViewModel by viewModels()
     var webFun = ""
     var soundToken = ""
     var appKey = ""
@@ -116,7 +116,7 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
                     if (mAgentWeb!!.webCreator.webView.canGoBack()) {
                         if (fileType == 3) {
                             if (soundPop != null) {
-                                if (soundPop!!.isRecording) {
+                                if (soundPop!!.isRecording()) {
                                     toast("录制中无法操作，请先停止录制")
                                 } else if (soundPop!!.getisPlaying()) {
                                     toast("播放中无法操作，请先停止播放")
@@ -209,7 +209,7 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
     }
 
     fun closeAndDissmiss() {
-        if (soundPop != null && soundPop!!.isRecording) {
+        if (soundPop != null && soundPop!!.isRecording()) {
             toast("录制中无法操作，请先停止录制")
         } else if (soundPop != null && soundPop!!.getisPlaying()) {
             toast("播放中无法操作，请先停止播放")
@@ -358,7 +358,7 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
         if (soundPop != null && soundPop!!.getisPlaying()) {
             mAgentWeb?.webLifeCycle?.onPause()
         }
-        if (soundPop != null && soundPop!!.isRecording) {
+        if (soundPop != null && soundPop!!.isRecording()) {
             soundPop!!.synthesisVoice()
         }
         soundPop?.pauseVoice()
@@ -646,7 +646,7 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
                 }
                 5 -> {
                     fileNameChoose = getFileRealNameFromUri(this, data?.data)!!
-                    val path = UriUtils.getFileAbsolutePath(this, data?.data)
+                    val path = getFileFromUri(this, data?.data)
                     showLoadingElseExt(this, "正在上传文件")
                     if (path != null) {
                         requsetuploadPicViewModel.uploadFile(path)
@@ -698,157 +698,31 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
 
     override fun createObserver() {
         requsetuploadPicViewModel.getTokenResult.observe(this) {
-            parseState(it, {
-                appKey = it.appKey ?: ""
-                soundToken = it.token ?: ""
-            }, {
-                toast(it.errorMsg)
-            })
-
+            parseState(it, TokenReceivedCallback(this), ErrorToastForToken)
         }
         requsetuploadPicViewModel.uploadFileMaxLimitResult.observe(this) {
-            parseState(it, {
-                numberFromString =
-                    it.responseHead.mediaTotalSizeStr?.replace(Regex("[^\\d]"), "") ?: "2048"
-                requsetuploadPicViewModel.getToken(getParmars())
-            }, {
-
-            })
+            parseState(it, NumberFromStringCallback(this), ErrorToastForNumber)
         }
         requsetuploadPicViewModel.uploaddResult.observe(this) {
-            parseState(it, {
-                dismissLoadingElseExt(this)
-                if (webFun == "") {
-                    addFile(it)
-                } else {
-                    if (webFun.isNotEmpty()) mAgentWeb?.jsAccessEntrace?.quickCallJs(
-                        webFun,
-                        json2(it)
-                    )
-                    webFun = ""
-                }
-            }, {
-                dismissLoadingElseExt(this)
-            })
+            parseState(it, { url ->
+                // Several pictures come back as "<url>cjzenking<index>", a single file as its url.
+                if (url.contains("cjzenking")) UploadImageSuccess(this)(url) else UploadedFileCallback(this)(url)
+            }, UploadImageError(this))
         }
         requsetuploadPicViewModel.uploadVoiceResult.observe(this) {
-            parseState(it, {
-                dismissLoadingElseExt(this)
-                SoundPopDissmiss()
-                mAgentWeb?.jsAccessEntrace?.quickCallJs(
-                    "onSaveMinuteCallBack",
-                    GsonUtils.toJson(it)
-                )
-            }, {
-                dismissLoadingElseExt(this)
-            })
-        }
-
-
-        requsetuploadPicViewModel.uploaddResultMore.observe(this) {
-            parseState(it, {
-                dismissLoadingElseExt(this)
-                imageUrlList.add(
-                    UpLoadBean(
-                        originPicUrl = it.originPicUrl ?: "",
-                        originPicValue = it.originPicValue ?: "",
-                        specPicUrl = it.specPicUrl ?: "",
-                        specPicValue = it.specPicValue ?: "",
-                        thumbnailUrl = it.thumbnailUrl ?: "",
-                        thumbnailValue = it.thumbnailValue ?: ""
-                    )
-                )
-                if (imageUrlList.size == selectList.size) {
-                    mAgentWeb?.jsAccessEntrace?.quickCallJs(webFun, GsonUtils.toJson(imageUrlList))
-                    webFun = ""
-                    imageUrlList.clear()
-                }
-
-            }, {
-                dismissLoadingElseExt(this)
-            })
+            parseState(it, SaveMinuteSuccess(this), SaveMinuteError(this))
         }
         requsetuploadPicViewModel.batchUploadMoreResult.observe(this) {
-            parseState(it, {
-                dismissLoadingElseExt(this)
-                moreimageUrlList.add(
-                    UpLoadBeanMore(
-                        originPicUrl = it.originPicUrl ?: "",
-                        originPicValue = it.originPicValue ?: "",
-                        specPicUrl = it.specPicUrl ?: "",
-                        specPicValue = it.specPicValue ?: "",
-                        thumbnailUrl = it.thumbnailUrl ?: "",
-                        thumbnailValue = it.thumbnailValue ?: "",
-                        positionStr = it.positionStr ?: "",
-                        originPicName = it.originPicName ?: "",
-                        smallPicName = it.smallPicName ?: "",
-                        shakeValue = it.shakeValue ?: ""
-                    )
-                )
-                if (moreimageUrlList.size == selectList.size) {
-                    moreimageUrlList.sort()
-                    mAgentWeb?.jsAccessEntrace?.quickCallJs(
-                        webFun,
-                        GsonUtils.toJson(moreimageUrlList)
-                    )
-                    webFun = ""
-                    moreimageUrlList.clear()
-                }
-
-            }, {
-                dismissLoadingElseExt(this)
-            })
+            parseState(it, UploadMoreImageSuccess(this), UploadMoreImageError(this))
         }
         requsetuploadPicViewModel.albumUploadMpFourResult.observe(this) {
-            parseState(it, {
-                dismissLoadingElseExt(this)
-                addFileWeb(it)
-            }, {
-                dismissLoadingElseExt(this)
-            })
-
+            parseState(it, AlbumVideoSuccess(this), AlbumVideoError(this))
         }
         requsetuploadPicViewModel.albumUploadMpFourPicResult.observe(this) {
-            parseState(it, {
-                dismissLoadingElseExt(this)
-                mAgentWeb?.jsAccessEntrace?.quickCallJs(
-                    "appUpdateThumbnailCallBack",
-                    GsonUtils.toJson(
-                        UpLoadBeanMore(
-                            originPicUrl = it.originPicUrl ?: "",
-                            originPicValue = it.originPicValue ?: "",
-                            specPicUrl = it.specPicUrl ?: "",
-                            specPicValue = it.specPicValue ?: "",
-                            thumbnailUrl = it.thumbnailUrl ?: "",
-                            thumbnailValue = it.thumbnailValue ?: "",
-                            positionStr = it.positionStr ?: "",
-                            originPicName = it.originPicName ?: "",
-                            smallPicName = it.smallPicName ?: "",
-                        )
-                    )
-                )
-            }, {
-                dismissLoadingElseExt(this)
-            })
+            parseState(it, UploadVideoPicSuccess(this), UploadVideoPicError(this))
         }
-
-
         requsetuploadPicViewModel.uploadFileResult.observe(this) {
-            parseState(it, {
-                dismissLoadingElseExt(this)
-                mAgentWeb?.jsAccessEntrace?.quickCallJs(
-                    "onSelectFileCallBack",
-                    GsonUtils.toJson(
-                        OpenLocalFileBean(
-                            fileName = fileNameChoose,
-                            imageId = it.imageId, location = it.location
-                        )
-                    )
-                )
-                fileNameChoose = ""
-            }, {
-                dismissLoadingElseExt(this)
-            })
+            parseState(it, UploadFileSuccess(this), UploadFileError(this))
         }
 
 
@@ -866,29 +740,11 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
                 }
                 is DownloadResultState.Success -> {
                     permissions(
-                        this, {
-                            if (isRoleAdmin()) {
-                                savePhotoToFile(
-                                    dataState
-                                )
-                                soundPop?.getLanguageType(languageType)
-                                replaceCurrFragment(
-                                    dataState.loadPath,
-                                    isChangeLaguge,
-                                    soundToken,
-                                    appKey
-                                )
-                                fileType = 2
-                            } else {
-                                dismissLoadingElseExt(this)
-                                savePhotoToFile(
-                                    dataState
-                                )
-                            }
-                        },
+                        this, DownloadStateHandler(this, dataState),
                         Manifest.permission.MANAGE_EXTERNAL_STORAGE
                     )
                 }
+                null -> {}
 
             }
         }
@@ -917,7 +773,7 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
                     changeText(downLoadFileNum)
                 }
                 permissions(this@BaseWebActivity, {
-                    SaveAfactory.SaveAFileFactory(task, this@BaseWebActivity).SaveInDir()
+                    BlockCompleteSaveAction(task, this@BaseWebActivity)()
                 }, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
             }
 
@@ -1021,7 +877,7 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
                 ?.let { it.text = "保存" }
             findViewById<Toolbar>(R.id.toolbar).findViewById<TextView>(R.id.mTitleRight)
                 ?.setOnClickListener {
-                    if (soundPop != null && soundPop!!.isRecording) {
+                    if (soundPop != null && soundPop!!.isRecording()) {
                         toast("录制中无法操作，请先停止录制")
                     } else if (soundPop != null && soundPop!!.getisPlaying()) {
                         toast("播放中无法操作，请先停止播放")
@@ -1096,7 +952,7 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
         val data = Gson().fromJson(picList, Array<String>::class.java)
 
         runOnUiThread {
-            showUploadExt(this, data.size, 0)
+            showUploadExt(data.size, 0)
         }
         downLoadFileNum = 0
         start_multi(FileTool.getBasePath(), data, "cybenia")

@@ -17,7 +17,7 @@ internal class OpenVoicePanelAction(private val activity: BaseWebActivity) : ()-
         // An empty appKey means no token has been fetched yet; the panel is then shown from the
         // token callback instead of here.
         if (activity.appKey.length == 0) {
-            activity.requsetuploadPicViewModel.getToken(activity.parmars)
+            activity.requsetuploadPicViewModel.getToken(activity.getParmars())
         }else{
             activity.soundPop?.showAtLocation(
                 activity.findViewById<LinearLayout>(R.id.container),

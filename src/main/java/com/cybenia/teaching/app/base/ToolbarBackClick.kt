@@ -25,7 +25,7 @@ class ToolbarBackClick(private val toolbar: Toolbar, private val activity: BaseW
             // For fileType 3 with the sound popup shown, back is blocked while recording or
             // playing is in progress.
             if (activity.fileType==3&&activity.soundPop!=null){
-                if (activity.soundPop?.isRecording == true){
+                if (activity.soundPop?.isRecording() == true){
                     toast("录制中无法操作，请先停止录制")
                     return
                 }
@@ -36,7 +36,7 @@ class ToolbarBackClick(private val toolbar: Toolbar, private val activity: BaseW
                 // Asks for confirmation when a recording exists that has not been saved, that is,
                 // the status text has moved past its initial label.
                 if (!activity.isSaveVoice&& !(activity.soundPop?.tv_type?.text?.equals("准备录制")!!)){
-                    showMessageSure(activity,"您有尚未保存的录音文件，确定返回?", ToolbarLeaveConfirm(activity))
+                    showMessageSure(activity,"您有尚未保存的录音文件，确定返回?", GoBackAction(activity))
                     return
                 }
             }

@@ -1,7 +1,7 @@
 package com.cybenia.teaching.app.base
 
 import com.blankj.utilcode.util.GsonUtils
-import com.cybenia.teaching.app.ext.dismissLoadingExt
+import com.cybenia.teaching.app.ext.download.dismissLoadingExt
 import com.cybenia.teaching.app.network.ApiService
 import com.cybenia.teaching.data.model.bean.web.UpLoadVideoPicBean
 import com.cybenia.teaching.data.model.bean.web.UpdateVideoBean

@@ -29,7 +29,7 @@ import java.io.OutputStream
         }
 
     // Any scheme other than file or content, including null, is treated as a plain path.
-    return File(uri.path).absolutePath
+    return File(uri!!.path).absolutePath
 }
 
 private fun  getFilePathFromContentUri(c: Context, uri: Uri?): String? {

@@ -429,6 +429,19 @@ interface ApiService {
     ): ApiResponse<String?>
 
     /**
+     * 修改用户设置
+     * @param setKey 设置项，如 notify_enable
+     * @param setValue 设置值
+     * @return
+     */
+    @GET("baseapi/user/updateUserSet")
+    @Headers("${BASEURLNAME}$BASEURLTAGDATA")
+    suspend fun updateUserSet(
+        @Query("setKey") setKey: String,
+        @Query("setValue") setValue: String
+    ): ApiDtataResponse<String?>
+
+    /**
      * 切换所属角色
      * @param roleCode
      * @return

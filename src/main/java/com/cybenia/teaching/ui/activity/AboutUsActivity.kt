@@ -23,7 +23,7 @@ class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         // The back action finishes this activity.
-        toolbar.init(title = "关于我们", onBack = { finish() })
+        toolbar.init(titleStr = "关于我们", onBack = { finish() })
 
         findViewById<TextView>(R.id.tv_appname).text = "游理客"
         findViewById<TextView>(R.id.tv_appversion).text = "v" + this@AboutUsActivity.getVersionName()

@@ -141,7 +141,7 @@ class AdministrativeActivity : BaseActivity<DefaultViewModel, ActivityAdministra
         // one screen per level. A null id becomes a null Integer extra, and getIntExtra then reads
         // it as 0.
         itemAdministrativeAdapter.setOnItemClickListener { adapter, view, position ->
-            startActivity(Intent(this@AdministrativeActivity, AdministrativeActivity::class.java).putExtra("orgid",itemAdministrativeAdapter.getData()[position].id?.toInt()).putExtra("title",itemAdministrativeAdapter.getData()[position].orgName))
+            startActivity(Intent(this@AdministrativeActivity, AdministrativeActivity::class.java).putExtra("orgid",itemAdministrativeAdapter.data[position].id?.toInt()).putExtra("title",itemAdministrativeAdapter.data[position].orgName))
         }
     }
 

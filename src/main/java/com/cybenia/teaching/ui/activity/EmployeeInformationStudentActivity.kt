@@ -56,7 +56,7 @@ class EmployeeInformationStudentActivity : BaseActivity<EmployeeInformationViewM
                 // Results are appended to cardItem, not replaced, so a second delivery would
                 // duplicate entries.
                 cardItem.forEachIndexed { index, s ->
-                    cardItem[index] = "$s年"
+                    cardItem[index] = "${s}年"
                 }
                 // The picker is built only after the year list arrives, so until then
                 // pvCustomOptions is null and chooseTime does nothing.
@@ -148,7 +148,7 @@ class EmployeeInformationStudentActivity : BaseActivity<EmployeeInformationViewM
         map.put("userName", mViewModel.username.get())
         map.put("educationStage", mViewModel.stage.get())
         // Sends only the digits of the chosen year text.
-        map.put("entranceYear", mViewModel.year.get().getNumberFromString())
+        map.put("entranceYear", getNumberFromString(mViewModel.year.get()))
         map.put("gender", sex)
 
         // gradeId is added only when the grade lookup in chekNull found a match.
@@ -294,12 +294,12 @@ class EmployeeInformationStudentActivity : BaseActivity<EmployeeInformationViewM
             pvCustomOptions?.show()
         }
         fun chooseType(){
-            myregisterType(ctx = this@EmployeeInformationStudentActivity,adapter = registerTypeAdapter,){ position ->
+            this@EmployeeInformationStudentActivity.myregisterType(bindAdapter = registerTypeAdapter){ position ->
                 repeat(registerTypeAdapter.data.size){
                     if (position==it){
-                        this@EmployeeInformationStudentActivity.registerTypeAdapter.data.get(it).visit=true
+                        this@EmployeeInformationStudentActivity.registerTypeAdapter.data.get(it).isVisit=true
                     }else{
-                        this@EmployeeInformationStudentActivity.registerTypeAdapter.data.get(it).visit=false
+                        this@EmployeeInformationStudentActivity.registerTypeAdapter.data.get(it).isVisit=false
                     }
                 }
                 mViewModel.stage.set(registerTypeAdapter.data.get(position).id.toString())
@@ -363,8 +363,7 @@ class EmployeeInformationStudentActivity : BaseActivity<EmployeeInformationViewM
                         // orgName2 equals the digits of the year, and getParmarsRegister then
                         // omits it.
                         for (bean in ChildsBeanList.get(selectPosiosn).childs!!) {
-                            if (bean.orgName2.equals(mViewModel.year.get()
-                                    .getNumberFromString())
+                            if (bean.orgName2.equals(getNumberFromString(mViewModel.year.get()))
                             ) {
                                 gradeId = bean.id.toString()
                                 break

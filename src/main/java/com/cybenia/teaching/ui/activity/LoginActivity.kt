@@ -67,7 +67,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
     }
     private val chooseSchoolPop: ChooseSchoolPop by lazy {
         ChooseSchoolPop.SchoolBuilder.init(this).setCancelListener {
-            mViewModel.schoolTag.set(0)
+            mViewModel.SchoolTag.set(0)
         }.setCliclk {
             mViewModel.schoolname.set(listSchool[it].name)
             setChooseSchool(it)
@@ -86,7 +86,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
         mViewModel.usernameHint.set("请输入用户名")
         mViewModel.passwordHint.set("请输入密码")
         val indicator: MagicIndicator = findViewById(R.id.magic_indicator)
-        bindLogin(indicator, mDataList) { position ->
+        indicator.bindLogin(mDataList) { position ->
             mViewModel.username.set("")
             mViewModel.password.set("")
             if (position == 0) {
@@ -139,7 +139,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
             radioState = 1
             clickLogin()
         }
-        if (ApiService.isTest()) {
+        if (ApiService.isTest) {
             listSchool.add(ChooseBean(false, "正式环境"))
             listSchool.add(ChooseBean(false, "内网测试"))
             listSchool.add(ChooseBean(false, "外网测试"))
@@ -201,7 +201,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
         //token
         requestLoginRegisterViewModel.tokenResult.observe(this, Observer { resultState ->
             parseState(resultState, {
-                if (it.lastrole != null && it.lastrole.isNotEmpty()) {
+                if (it.lastrole != null && it.lastrole!!.isNotEmpty()) {
                     CacheUtil.setPersonTypeNow(it.lastrole)
                     if (it.lastrole == "SYS_ADMIN" || it.lastrole == "SYS_TEACHER") {
                         CacheUtil.setIsVisitMailList(true)
@@ -219,7 +219,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
                         CacheUtil.getSchoolTypeNow()?.orgId != 0 -> {
                             requestLoginRegisterViewModel.getOrgInfo(CacheUtil.getSchoolTypeNow()?.orgId.toString() )
                         }
-                        it.orgs == null || it.orgs.size == 0 -> {
+                        it.orgs == null || it.orgs!!.size == 0 -> {
                             startActivity(Intent(this, MainActivity::class.java))
                             finish()
                         }
@@ -400,7 +400,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
         }
 
         fun forget() {
-            if (ApiService.isTest()) {
+            if (ApiService.isTest) {
                 if (mViewModel.schoolname.get().isEmpty()) {
                     toast("请选择机构")
                 } else
@@ -450,13 +450,13 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
         }
 
         fun chooseSchool() {
-            if (ApiService.isTest()) {
+            if (ApiService.isTest) {
                 if (chooseSchoolPop.isShowing) {
                     chooseSchoolPop.dismiss()
-                    mViewModel.schoolTag.set(0)
+                    mViewModel.SchoolTag.set(0)
                 } else {
                     chooseSchoolPop.showAsDropDown(findViewById<TextView>(R.id.tv_login))
-                    mViewModel.schoolTag.set(1)
+                    mViewModel.SchoolTag.set(1)
                 }
             }
         }
@@ -486,7 +486,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
         if (radioState == 0) {
             toast("请勾选下方协议")
         } else {
-            if (ApiService.isTest()) {
+            if (ApiService.isTest) {
                 if (mViewModel.schoolname.get().isEmpty()) {
                     toast("请选择机构")
                 } else if (mViewModel.loginTag.get() == 0) {

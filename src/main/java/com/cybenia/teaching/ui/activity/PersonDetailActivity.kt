@@ -36,7 +36,7 @@ class PersonDetailActivity : BaseActivity<PerDetailViewModel, ActivityPersonDeta
         if (intent.getParcelableExtra<Parcelable>("personContacts")!=null){
             var person=intent.getParcelableExtra<ContactsData>("personContacts")
             //这里是截取的真是的电话
-            mViewModel.imgeUrl.set("")
+            mViewModel.ImgeUrl.set("")
             mViewModel.schoolName.set(person?.company)
             mViewModel.username.set(person?.realName)
             mViewModel.tellPhone.set(person?.phone)
@@ -53,7 +53,7 @@ class PersonDetailActivity : BaseActivity<PerDetailViewModel, ActivityPersonDeta
         }else{
             var person=intent.getParcelableExtra<MailData>("person")
             //这里是截取的真是的电话
-            mViewModel.imgeUrl.set(ApiService.SERVER_URL_PIC+person?.headUrl)
+            mViewModel.ImgeUrl.set(ApiService.SERVER_URL_PIC+person?.headUrl)
             mViewModel.schoolName.set(person?.orgName)
             mViewModel.username.set(person?.realName)
             mViewModel.tellPhone.set(person?.teMobile)
@@ -72,7 +72,7 @@ class PersonDetailActivity : BaseActivity<PerDetailViewModel, ActivityPersonDeta
          * 向该号码发消息
          */
         fun sendMessage(){
-            sendMess(mViewModel.tellRealPhone.get())
+            sendMess(this@PersonDetailActivity, mViewModel.tellRealPhone.get())
         }
         /**
          * 拨打电话
@@ -87,7 +87,7 @@ class PersonDetailActivity : BaseActivity<PerDetailViewModel, ActivityPersonDeta
                         all: Boolean
                     ) {
                         // The call uses the unmasked number, whatever the display state.
-                        callPhone(mViewModel.tellRealPhone.get())
+                        callPhone(this@PersonDetailActivity, mViewModel.tellRealPhone.get())
                     }
 
                     override fun onDenied(

@@ -64,10 +64,10 @@ class RegisterMyActivity : BaseActivity<LoginMyMethodViewModel, ActivityRegister
         // Walks the tree depth-first and unchecks every node. The list must not be null, or the !!
         // throws.
         for (i in 0..list!!.size - 1) {
-            list?.get(i).check = false
+            list[i].check = false
             // Recurses only into non-empty child lists, so leaves end the walk.
-            if (list?.get(i).childs != null && list?.get(i).childs!!.size != 0)
-                buildData(list?.get(i).childs)
+            if (list[i].childs != null && list[i].childs!!.size != 0)
+                buildData(list[i].childs)
         }
     }
 

@@ -42,7 +42,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.run {
             viewmodel=mViewModel
-            toolbar.init("全部应用"){finish()}
+            findViewById<Toolbar>(R.id.toolbar).init("全部应用"){finish()}
             click=ProxyClick()
             recyclerView.init(LinearLayoutManager(this@SearchActivity),searchAdapter)
             loadsir=reRoot.loadServiceInit {  }
@@ -56,7 +56,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             editext.setOnFocusChangeListener { v, hasFocus ->
                 if (hasFocus){
                     tvCancle.visibility= View.VISIBLE
-                    toolbar.visibility=View.GONE
+                    findViewById<Toolbar>(R.id.toolbar).visibility=View.GONE
                     // The header-free list is built once, on first focus, from SearchBean; it
                     // stays empty if focus arrives before homeAllResult has filled SearchBean.
                     if (SearchBeanNoheader.size==0){
@@ -72,9 +72,10 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
             searchAdapter.addChildClickViewIds(R.id.tv_add)
             searchAdapter.setOnItemChildClickListener { adapter, view, position ->
-                if (searchAdapter.data[position].bean.isAdd==null||searchAdapter.data[position].bean.isAdd==false){
-                    searchAdapter.data[position].bean.isAdd=true
-                    requestHomeMyViewModel.addIconResultReq(searchAdapter.data[position].bean.sysCode.toString())
+                val bean = searchAdapter.data[position].bean as HomeMyBean
+                if (bean.isAdd==null||bean.isAdd==false){
+                    bean.isAdd=true
+                    requestHomeMyViewModel.addIconResultReq(bean.sysCode.toString())
                     searchAdapter.notifyItemChanged(position)
                 }
             }
@@ -119,7 +120,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                      SearchBeanNoheader.iterator().forEach {
                          // Filters only the header-free items, so group headers never appear in
                          // search results; a null sysName here throws.
-                         if (it.bean.sysName!!.contains(mViewModel.tv_edtext.get())){
+                         if ((it.bean as HomeMyBean).sysName!!.contains(mViewModel.tv_edtext.get())){
                              SearchBeanOver.add(it)
                          }
                      }

@@ -54,7 +54,7 @@ class SearchActivityNoTitle :
             // Only read when isShowAdd is true; a missing extra falls back to an empty list, so
             // the removal below never runs on null.
             parcelableArrayListExtra = intent.getParcelableArrayListExtra("mybean")
-                ?: arrayListOf() as ArrayList<HomeMyBean>
+                ?: arrayListOf<HomeMyBean>()
             //去除最后一条适配数据
             if (parcelableArrayListExtra.isNotEmpty()) {
                 // Drops the last passed entry, so an incoming list of 3 keeps 2; an empty list is

@@ -82,8 +82,8 @@ class SettingActivity : BaseActivity<DefaultViewModel, ActivitySettingBinding>()
          * A missing person or userId sends an empty id.
          */
         fun cancellation() {
-            cancellationPop(this@SettingActivity as AppCompatActivity){
-                IscancellationPop(this@SettingActivity as AppCompatActivity){
+            (this@SettingActivity as AppCompatActivity).cancellationPop{
+                (this@SettingActivity as AppCompatActivity).IscancellationPop{
                     requestLoginRegisterViewModel.cancellation(CacheUtil.getPerson()?.userId?:"")
                 }
             }

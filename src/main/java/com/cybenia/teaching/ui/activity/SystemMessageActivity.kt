@@ -74,7 +74,7 @@ class SystemMessageActivity : BaseActivity<SystemMessageViewModel, ActivitySyste
                     // "it" is the index of the tapped row in listState. The title, highlight and
                     // filter id are all updated first, so the reload below is built from the new
                     // filter.
-                    mViewModel.state.set(listState[it].name)
+                    mViewModel.State.set(listState[it].name)
                     getStateData(it)
                     listStateStr = listState[it].id
                     requestSysMessageViewModel.detailPageResultReq(true, getParmars())
@@ -89,7 +89,7 @@ class SystemMessageActivity : BaseActivity<SystemMessageViewModel, ActivitySyste
                     findViewById<TextView>(R.id.tv_type).setTextColor(ContextCompat.getColor(this, R.color.color_308cff))
                     // Same flow as the state popup, but it indexes listType and sets the "action"
                     // filter.
-                    mViewModel.type.set(listType[it].name)
+                    mViewModel.Type.set(listType[it].name)
                     getTypeData(it)
                     listTypeStr = listType[it].id
                     requestSysMessageViewModel.detailPageResultReq(true, getParmars())
@@ -102,8 +102,8 @@ class SystemMessageActivity : BaseActivity<SystemMessageViewModel, ActivitySyste
     override fun layoutId(): Int = R.layout.activity_system_message
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewModel.state.set("状态")
-        mViewModel.type.set("类型")
+        mViewModel.State.set("状态")
+        mViewModel.Type.set("类型")
         mDatabind.viewmodel = mViewModel
         mDatabind.click = ProxyClick()
         val toolbar: Toolbar = findViewById(R.id.toolbar)
@@ -211,7 +211,7 @@ class SystemMessageActivity : BaseActivity<SystemMessageViewModel, ActivitySyste
 
     override fun createObserver() {
         requestSysMessageViewModel.detailPageResult.observe(this, Observer {
-            it.loadListData(systemMessageAdapter, loadsir, findViewById(R.id.recyclerView), findViewById(R.id.swipeRefresh))
+            loadListData(it, systemMessageAdapter, loadsir, findViewById(R.id.recyclerView), findViewById(R.id.swipeRefresh))
         })
 
         requestSysMessageViewModel.readedallResult.observe(this, Observer {

@@ -46,7 +46,7 @@ class SystemMessageAdapter : BaseDelegateMultiAdapter<MessageBean, BaseViewHolde
         })
         // Layouts must be registered after the delegate is set, since multiTypeDelegate is null
         // until then. resource and baseplatform share the joint layout.
-        multiTypeDelegate?.let {
+        getMultiTypeDelegate()?.let {
             it.addItemType(repair,R.layout.item_activity_sysmessage)
             it.addItemType(telbook,R.layout.item_activity_sysmessage_telbook)
             it.addItemType(qsurvey,R.layout.item_activity_sysmessage_telbook)

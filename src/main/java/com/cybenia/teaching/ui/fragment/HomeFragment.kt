@@ -56,7 +56,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        requestHomeMyViewModel.belongOrgsResult.observe(this, Observer { resultState ->
+        requestHomeMyViewModel.BelongOrgsResult.observe(this, Observer { resultState ->
             parseState(resultState, {
                 // The list is cached as a JSON string, and ChildType is parsed back from that same
                 // string, so the two always match.

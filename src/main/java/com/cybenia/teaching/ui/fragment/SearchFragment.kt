@@ -32,7 +32,7 @@ import unnamed.showLoading
 import unnamed.showNonet
 import unnamed.toast
 
-class SearchFragment : BaseFragment<MessageViewModel, FragmentSearchBinding>() {
+class SearchFragment() : BaseFragment<MessageViewModel, FragmentSearchBinding>() {
 
     lateinit var loadsir : LoadService<Any>
 
@@ -94,7 +94,7 @@ class SearchFragment : BaseFragment<MessageViewModel, FragmentSearchBinding>() {
         // Retry shows loading, then repeats the search with freshly built parameters.
         loadsir = loadServiceInit(view){
             //点击重试时触发的操作
-            showLoading(loadsir)
+            loadsir.showLoading()
             requestSearchPeopleViewModel.searchpeolpe(getParmars())
 
         }
@@ -129,7 +129,7 @@ class SearchFragment : BaseFragment<MessageViewModel, FragmentSearchBinding>() {
                 // list has no entries.
                 loadsir.showSuccess()
                 if(list.isEmpty()){
-                    showEmptySearch(loadsir)
+                    loadsir.showEmptySearch()
                 }
 
             }, {
@@ -138,7 +138,7 @@ class SearchFragment : BaseFragment<MessageViewModel, FragmentSearchBinding>() {
                 // Only errCode 1002 switches to the no-network page; other failures just toast and
                 // leave the current page as is.
                 if (it.errCode == 1002){
-                    showNonet(loadsir)
+                    loadsir.showNonet()
                 }
 
             })

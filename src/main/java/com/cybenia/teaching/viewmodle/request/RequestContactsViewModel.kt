@@ -26,7 +26,7 @@ class RequestContactsViewModel : BaseViewModel() {
      * The map is passed to the page call unchanged; paging and filter keys must already be set by
      * the caller.
      */
-    fun contactsPageReq(map: HashMap<String, Any>) {
+    fun contactsPageReq(map: Map<String, Any?>) {
         request({ apiServicedata.contactPage(map) }, contactsPageResult)
     }
 }

@@ -51,7 +51,7 @@ class RequestRegisterMyViewModel : BaseViewModel() {
         request({ apiServicelogin.yearList() }, yearListResult, true)
     }
 
-    fun registerAdd(map: HashMap<String, Any>) {
+    fun registerAdd(map: Map<String, Any?>) {
         request({ apiServicelogin.registerAdd(map) }, registerAddResult, true)
     }
 
@@ -68,12 +68,12 @@ class RequestRegisterMyViewModel : BaseViewModel() {
         request({ apiService.setNoPopup(map) }, setNoPopupResult, true)
     }
 
-    fun sendSmsNew(map: HashMap<String, Any>) {
+    fun sendSmsNew(map: Map<String, Any?>) {
         // sendSmsNew calls sendSmsre rather than an endpoint with a matching name.
         request({ apiServicelogin.sendSmsre(map) }, sendSmsNewResult, true)
     }
 
-    fun checkSmsNew(map: HashMap<String, Any>) {
+    fun checkSmsNew(map: Map<String, Any?>) {
         request({ apiServicelogin.checkSmsNew(map) }, checkSmsNewResult, true)
     }
 }

@@ -12,7 +12,7 @@ class RequestSearchPeopleViewModel : BaseViewModel() {
     /**
      * The map is passed to the API as built, with no check on its keys.
      */
-    fun searchpeolpe(map: HashMap<String, Any>)
+    fun searchpeolpe(map: Map<String, Any?>)
     {
         // Repeated calls each post to the same LiveData, so observers see only the latest result
         // state.

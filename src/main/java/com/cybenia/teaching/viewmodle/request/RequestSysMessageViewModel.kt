@@ -45,7 +45,7 @@ class RequestSysMessageViewModel : BaseViewModel() {
                 detailPageResult.value = listDataUiState
             }, {
                 // Failure posts an empty list with isSuccess false, and pageNo is left unchanged.
-                val listDataUiState = ListDataUiState(
+                val listDataUiState = ListDataUiState<MessageBean>(
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,

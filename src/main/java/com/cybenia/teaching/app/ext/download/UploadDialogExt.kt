@@ -37,7 +37,7 @@ fun AppCompatActivity.showUploadExt(num: Int, possion: Int) {
             // The initial text uses possion only when the dialog is new; a reused dialog is reset
             // to 0.
             loadingDialog?.getCustomView()?.run {
-                this.findViewById<TextView>(R.id.upload_tips).text = "$possion/$num下载中"
+                this.findViewById<TextView>(R.id.upload_tips).text = "$possion/${num}下载中"
             }
         } else changeText(0)
 
@@ -52,7 +52,7 @@ fun AppCompatActivity.showUploadExt(num: Int, possion: Int) {
 fun changeText(possion: Int) {
     val loadintText = loadingDialog?.findViewById<TextView>(R.id.upload_tips)
     loadintText?.let {
-        it.text = "$possion/$numContent下载中"
+        it.text = "$possion/${numContent}下载中"
     }
     // The dialog is dismissed, not cleared, so a later showUploadExt shows the same instance
     // again.
@@ -85,6 +85,24 @@ fun Fragment.showUploadExt(message: String = "正在下载中") {
         }
     }
 
+}
+
+/**
+ * The request dialog of the activities: the shared dialog with message as its text.
+ */
+fun AppCompatActivity.showLoadingExt(message: String = "请求网络中") {
+    if (!isFinishing) {
+        if (loadingDialog == null) {
+            loadingDialog = MaterialDialog(this)
+                .cancelable(true)
+                .cancelOnTouchOutside(false)
+                .cornerRadius(12f)
+                .customView(viewRes = R.layout.layout_upload_dialog_view)
+                .lifecycleOwner(this)
+        }
+        loadingDialog?.getCustomView()?.findViewById<TextView>(R.id.loading_tips)?.text = message
+        loadingDialog?.show()
+    }
 }
 
 /**

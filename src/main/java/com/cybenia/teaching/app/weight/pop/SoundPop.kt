@@ -268,7 +268,7 @@ class SoundPop(context: Context, isHaveVoice: Boolean, builder: SoundBuilder? = 
     fun initialize(token: String, appkey: String) {
         // Both keys are passed into the init parameters here and again into the dialog parameters
         // at start, so setAppkey must run before luzhi for the dialog to carry them.
-        val init_param: String = genInitParams(assets_path, debug_path, token, appkey)
+        val init_param: String = genInitParams(assets_path, debug_path, token, appkey) ?: ""
         nui_instance.initialize(
             this,
             init_param,

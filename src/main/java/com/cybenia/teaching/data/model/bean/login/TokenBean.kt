@@ -29,7 +29,7 @@ data class TokenBean(
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    override fun writeToParcel(dest: Parcel, flags: Int) = with<Parcel, Unit>(dest) {
         writeString(authtoken)
         writeString(username)
         writeString(userId)
