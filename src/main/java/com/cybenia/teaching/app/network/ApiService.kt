@@ -53,6 +53,7 @@ import retrofit2.http.QueryMap
  * name, such as loginout and Batchupupload, are fine, because Retrofit reads each method's own
  * annotations.
  */
+@JvmSuppressWildcards
 interface ApiService {
 
     /**

@@ -1,0 +1,54 @@
+package com.cybenia.teaching.support
+
+import android.os.Looper
+import com.cybenia.teaching.app.network.ApiService
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * The school platform for the tests: the server stand-in of stubs/server, started fresh (seed data
+ * only) on port 443, where the platform's host names point in this JVM (see surefire's argLine).
+ */
+object Platform {
+    private val work = File("target/server")
+    private var process: Process? = null
+
+    /** Starts a fresh server and points the app's password key at it. */
+    fun start() {
+        process?.let { it.destroy(); it.waitFor(10, TimeUnit.SECONDS) }
+        work.mkdirs()
+        val p = ProcessBuilder("java", "stubs/server/SchoolServer.java", "stubs/server/seed.json", work.path, "443")
+            .redirectErrorStream(true).start()
+        val ready = p.inputStream.bufferedReader().readLine()
+        check(ready == "READY") { "server did not start: $ready" }
+        process = p
+        ApiService.pulicKey = File(work, "public.key").readText()
+        Runtime.getRuntime().addShutdownHook(Thread { p.destroy() })
+    }
+
+    /** The server's log: requests, and the SMS codes, captchas and mails it sends. */
+    fun log(): List<String> = File(work, "server.log").readLines()
+
+    /** The last code the SMS gateway sent to mobile. */
+    fun smsCode(mobile: String): String = log().last { it.startsWith("SMS $mobile ") }.substringAfterLast(' ')
+
+    fun captcha(): String = log().last { it.startsWith("CAPTCHA ") }.substringAfterLast(' ')
+
+    /** Runs the main looper until done() holds, while the app's requests travel. */
+    fun waitUntil(seconds: Int = 15, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(30)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        check(done()) { "timed out" }
+    }
+}
+
+/** The text of the app's last toast (its layout_toast view), or null. */
+fun lastToast(): String? =
+    org.robolectric.shadows.ShadowToast.getLatestToast()?.view
+        ?.findViewById<android.widget.TextView>(com.cybenia.teaching.R.id.toast)?.text?.toString()
