@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import com.cybenia.teaching.app.util.CacheUtil
 import com.cybenia.teaching.support.Platform
+import com.cybenia.teaching.support.clickText
 import com.cybenia.teaching.support.lastToast
 import com.cybenia.teaching.ui.MainActivity
 import com.cybenia.teaching.ui.activity.LoginActivity
@@ -37,6 +38,30 @@ class LoginTest {
         Platform.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals("SYS_TEACHER", CacheUtil.getPersonTypeNow())
+    }
+
+    @Test
+    fun smsLoginWithTheCodeFromTheGateway() {
+        CacheUtil.setAggree(true)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        clickText(activity.findViewById(R.id.magic_indicator), "验证码登录")
+        activity.findViewById<EditText>(R.id.et_username).setText("13800000002")
+        activity.findViewById<android.view.View>(R.id.tv_send_number).performClick()
+        Platform.waitUntil { lastToast() == "验证码已发送，请注意查收" }
+        activity.findViewById<EditText>(R.id.et_password).setText(Platform.smsCode("13800000002"))
+        activity.findViewById<RadioButton>(R.id.radio_message).performClick()
+        activity.findViewById<android.view.View>(R.id.bt_login).performClick()
+        Platform.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun savedLoginLogsInAgainOnRelaunch() {
+        val first = login("parent", "Parent@123")
+        Platform.waitUntil { shadowOf(first).peekNextStartedActivity() != null }
+        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        Platform.waitUntil { shadowOf(again).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -1,19 +1,52 @@
 package com.cybenia.teaching
 
 import android.widget.TextView
+import com.cybenia.teaching.app.util.CacheUtil
+import com.cybenia.teaching.support.Platform
+import com.cybenia.teaching.support.lastPopup
+import com.cybenia.teaching.ui.activity.LoginActivity
 import com.cybenia.teaching.ui.activity.WelcomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WelcomeTest {
 
     @Test
-    fun welcomeShowsTheAppName() {
-        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        assertEquals("\"学航云\" 智慧教育发展平台", activity.findViewById<TextView>(R.id.tv_appname).text.toString())
+    fun sameVersionGoesOnToLoginWhoseConsentCanBeGiven() {
+        Platform.start()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        Platform.waitUntil {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shadowOf(welcome).peekNextStartedActivity() != null
+        }
+        val next = shadowOf(welcome).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val consent = lastPopup()!!
+        assertTrue(consent.isShowing)
+        consent.contentView.findViewById<TextView>(R.id.bt_sure).performClick()
+        assertTrue(CacheUtil.isAgree())
+        assertTrue(login.findViewById<android.widget.RadioButton>(R.id.radio_message).isChecked)
+    }
+
+    @Test
+    fun newerVersionShowsTheUpdatePopup() {
+        val seed = File("target/server/seed-newer.json")
+        seed.parentFile.mkdirs()
+        seed.writeText(File("stubs/server/seed.json").readText().replace("\"version\": \"1.0.0\"", "\"version\": \"1.2.0\""))
+        Platform.start(seed)
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        Platform.waitUntil { lastPopup()?.isShowing == true }
+        assertEquals("修复已知问题", lastPopup()!!.contentView.findViewById<TextView>(R.id.tv_version_content).text.toString())
     }
 }

@@ -14,11 +14,11 @@ object Platform {
     private val work = File("target/server")
     private var process: Process? = null
 
-    /** Starts a fresh server and points the app's password key at it. */
-    fun start() {
+    /** Starts a fresh server on seed (the shipped seed.json by default) and points the app's password key at it. */
+    fun start(seed: File = File("stubs/server/seed.json")) {
         process?.let { it.destroy(); it.waitFor(10, TimeUnit.SECONDS) }
         work.mkdirs()
-        val p = ProcessBuilder("java", "stubs/server/SchoolServer.java", "stubs/server/seed.json", work.path, "443")
+        val p = ProcessBuilder("java", "stubs/server/SchoolServer.java", seed.path, work.path, "443")
             .redirectErrorStream(true).start()
         val ready = p.inputStream.bufferedReader().readLine()
         check(ready == "READY") { "server did not start: $ready" }
@@ -52,3 +52,16 @@ object Platform {
 fun lastToast(): String? =
     org.robolectric.shadows.ShadowToast.getLatestToast()?.view
         ?.findViewById<android.widget.TextView>(com.cybenia.teaching.R.id.toast)?.text?.toString()
+
+/** Clicks the first view under root that shows text, as a user taps a label. */
+fun clickText(root: android.view.View, text: String) {
+    fun find(v: android.view.View): android.view.View? {
+        if (v is android.widget.TextView && v.text.toString() == text) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+    checkNotNull(find(root)) { "no view shows $text" }.performClick()
+}
+
+/** The popup window the app showed last. */
+fun lastPopup(): android.widget.PopupWindow? = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
