@@ -1,6 +1,8 @@
 package com.cybenia.teaching.ui
 
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
@@ -16,7 +18,7 @@ import unnamed.initMain
 
 /**
  * The main screen after login: the home page, the apps, the messages and "my" page, switched by the
- * bottom bar, whose message tab shows the unread count.
+ * bottom bar; above the bar, the unread message count.
  */
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
@@ -43,8 +45,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         requestMessageViewModel.unreadNumResult.observe(this, Observer { resultState ->
             parseState(resultState, { num ->
                 val count = num.toIntOrNull() ?: 0
-                findViewById<BottomNavigationViewEx>(R.id.mainBottom).menu.findItem(R.id.menu_message).title =
-                    if (count > 0) "消息($count)" else "消息"
+                val badge = findViewById<TextView>(R.id.tv_unread)
+                badge.text = "${count}条未读消息"
+                badge.visibility = if (count > 0) View.VISIBLE else View.GONE
             })
         })
     }

@@ -60,8 +60,23 @@ fun clickText(root: android.view.View, text: String) {
         if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
         return null
     }
-    checkNotNull(find(root)) { "no view shows $text" }.performClick()
+    // A tap lands on the nearest view that handles clicks, as on a device.
+    var target: android.view.View = checkNotNull(find(root)) { "no view shows $text" }
+    while (!target.hasOnClickListeners() && target.parent is android.view.View) target = target.parent as android.view.View
+    target.performClick()
 }
 
 /** The popup window the app showed last. */
 fun lastPopup(): android.widget.PopupWindow? = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+
+/** Logs in through the login screen as a user does, and returns the Intent that opens the main screen. */
+fun loginAs(name: String, password: String): android.content.Intent {
+    com.cybenia.teaching.app.util.CacheUtil.setAggree(true)
+    val login = org.robolectric.Robolectric.buildActivity(com.cybenia.teaching.ui.activity.LoginActivity::class.java).setup().get()
+    login.findViewById<android.widget.EditText>(com.cybenia.teaching.R.id.et_username).setText(name)
+    login.findViewById<android.widget.EditText>(com.cybenia.teaching.R.id.et_password).setText(password)
+    login.findViewById<android.view.View>(com.cybenia.teaching.R.id.radio_message).performClick()
+    login.findViewById<android.view.View>(com.cybenia.teaching.R.id.bt_login).performClick()
+    Platform.waitUntil { org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() != null }
+    return org.robolectric.Shadows.shadowOf(login).nextStartedActivity
+}
