@@ -1,0 +1,88 @@
+package com.cybenia.teaching
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.cybenia.teaching.support.Platform
+import com.cybenia.teaching.support.clickText
+import com.cybenia.teaching.support.loginAs
+import com.cybenia.teaching.ui.activity.AdministrativeActivity
+import com.cybenia.teaching.ui.activity.ContactsActivity
+import com.cybenia.teaching.ui.activity.ContactsDetailActivity
+import com.cybenia.teaching.ui.activity.MailListActivity
+import com.cybenia.teaching.ui.activity.PersonDetailActivity
+import com.cybenia.teaching.ui.activity.SearchPeopleActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ContactsTest {
+
+    @Before
+    fun teacher() {
+        Platform.start()
+        loginAs("teacher", "Teach@123")
+    }
+
+    private fun shows(activity: Activity, text: String): Boolean {
+        fun find(v: View): Boolean = v is TextView && v.text.toString() == text ||
+                v is android.view.ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return find(activity.window.decorView)
+    }
+
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), screen)): T =
+        Robolectric.buildActivity(screen, intent).setup().get()
+
+    @Test
+    fun contactListOpensAPersonWhoCanBeCalled() {
+        val list = open(MailListActivity::class.java)
+        Platform.waitUntil { shows(list, "陈主任") }
+        clickText(list.window.decorView, "陈主任")
+        val detail = open(PersonDetailActivity::class.java, shadowOf(list).nextStartedActivity)
+        assertEquals("138****0008", detail.findViewById<TextView>(R.id.tv_telephone).text.toString())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        detail.findViewById<View>(R.id.bt_call).performClick()
+        val dial = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13800000008", dial.data.toString())
+    }
+
+    @Test
+    fun administrativeTreeGoesDownToADepartment() {
+        val tree = open(AdministrativeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AdministrativeActivity::class.java)
+            .putExtra("orgid", 1).putExtra("title", "行政组织"))
+        Platform.waitUntil { shows(tree, "数学组") }
+        clickText(tree.window.decorView, "数学组")
+        val next = shadowOf(tree).nextStartedActivity
+        assertEquals(3, next.getIntExtra("orgid", 0))
+        val department = open(AdministrativeActivity::class.java, next)
+        Platform.waitUntil { shows(department, "Amy Brown") }
+    }
+
+    @Test
+    fun externalGroupsListTheirContacts() {
+        val groups = open(ContactsActivity::class.java)
+        Platform.waitUntil { shows(groups, "家委会") }
+        clickText(groups.window.decorView, "家委会")
+        val members = open(ContactsDetailActivity::class.java, shadowOf(groups).nextStartedActivity)
+        Platform.waitUntil { shows(members, "周家长") }
+    }
+
+    @Test
+    fun searchFindsPeopleByName() {
+        val search = open(SearchPeopleActivity::class.java)
+        search.findViewById<EditText>(R.id.editext).setText("李")
+        Platform.waitUntil { shows(search, "李老师") }
+    }
+}
