@@ -67,7 +67,6 @@ class LoginTest {
     @Test
     fun wrongPasswordShowsTheRefusal() {
         login("teacher", "wrong")
-        Platform.waitUntil { lastToast() != null }
-        assertEquals("用户名或密码错误", lastToast())
+        Platform.waitUntil { lastToast() == "用户名或密码错误" }
     }
 }
