@@ -1,0 +1,82 @@
+package com.cybenia.teaching
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import com.cybenia.teaching.app.base.BaseWebActivity
+import com.cybenia.teaching.support.Platform
+import com.cybenia.teaching.support.loginAs
+import com.cybenia.teaching.ui.MainActivity
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class WebTest {
+
+    private lateinit var startMain: Intent
+
+    @Before
+    fun teacher() {
+        Platform.start()
+        startMain = loginAs("teacher", "Teach@123")
+    }
+
+    private fun webViewIn(root: View): WebView? = when (root) {
+        is WebView -> root
+        is android.view.ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { webViewIn(root.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    @Test
+    fun homePageShowsTheSchoolSite() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, startMain).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val url = shadowOf(webViewIn(main.window.decorView)!!).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://portal.example/alumni/app/yucai?authtoken="))
+    }
+
+    @Test
+    fun pagePicksAPictureAndGetsItsUploadedAddress() {
+        val page = Robolectric.buildActivity(BaseWebActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BaseWebActivity::class.java)
+            .putExtra("url", "https://portal.example/jyjx-app/app/notice").putExtra("title", "通知公告")).setup().get()
+        val web = webViewIn(page.window.decorView)!!
+        assertEquals("https://portal.example/jyjx-app/app/notice", shadowOf(web).lastLoadedUrl)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        page.updateResource("onPicked")
+        val picker = shadowOf(page).nextStartedActivityForResult
+        assertEquals(1, picker.requestCode)
+
+        val photo = File(page.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3, 4)) }
+        val media = LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/png"; width = 4; height = 4; size = photo.length(); fileName = photo.name }
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        Platform.waitUntil { shadowOf(web).lastEvaluatedJavascript?.startsWith("onPicked(") == true }
+        assertTrue(shadowOf(web).lastEvaluatedJavascript, shadowOf(web).lastEvaluatedJavascript.contains("/uploads/"))
+        assertTrue(Platform.log().any { it.startsWith("UPLOAD ") && it.contains("photo.png") })
+    }
+
+    @Test
+    fun pageOpensLinksOutsideAndReturnsToTheApp() {
+        val page = Robolectric.buildActivity(BaseWebActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BaseWebActivity::class.java)
+            .putExtra("url", "https://portal.example/jyjx-app/app/notice")).setup().get()
+        page.appOpenUrl("portal.example/news")
+        val view = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("http://portal.example/news", view.data.toString())
+        page.returnApp("")
+        assertTrue(page.isFinishing)
+    }
+}
