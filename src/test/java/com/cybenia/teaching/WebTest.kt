@@ -69,6 +69,18 @@ class WebTest {
     }
 
     @Test
+    fun voicePanelOpensWithASpeechToken() {
+        val page = Robolectric.buildActivity(BaseWebActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BaseWebActivity::class.java)
+            .putExtra("url", "https://portal.example/jyjx-app/app/minutes")).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        page.appOpenVoicePanel("")
+        Platform.waitUntil { page.appKey.isNotEmpty() }
+        assertEquals("teaching-asr", page.appKey)
+        assertTrue(page.soundPop!!.isShowing)
+        assertTrue(Platform.log().any { it.startsWith("POST /aliasr/getAccessToken") })
+    }
+
+    @Test
     fun pageOpensLinksOutsideAndReturnsToTheApp() {
         val page = Robolectric.buildActivity(BaseWebActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BaseWebActivity::class.java)
             .putExtra("url", "https://portal.example/jyjx-app/app/notice")).setup().get()

@@ -187,17 +187,7 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
     fun appOpenVoicePanel(s: String) {
         runOnUiThread {
             if (soundPop == null) {
-                permissions(this, {
-                    initSounPop()
-                    initlaugePop()
-                    soundPop?.showAtLocation(
-                        findViewById<LinearLayout>(R.id.container),
-                        Gravity.BOTTOM,
-                        0,
-                        0
-                    )
-                    setViewLayoutParams(false)
-                }, {}, Manifest.permission.RECORD_AUDIO)
+                permissions(this, OpenVoicePanelAction(this), {}, Manifest.permission.RECORD_AUDIO)
             } else {
                 closeAndDissmiss()
             }
