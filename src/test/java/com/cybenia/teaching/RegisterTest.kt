@@ -10,6 +10,8 @@ import com.cybenia.teaching.support.Platform
 import com.cybenia.teaching.support.lastToast
 import com.cybenia.teaching.ui.MainActivity
 import com.cybenia.teaching.ui.activity.EmployeeInformationActivity
+import com.cybenia.teaching.ui.activity.EmployeeInformationStudentActivity
+import org.robolectric.shadows.ShadowDialog
 import com.cybenia.teaching.ui.activity.LoginActivity
 import com.cybenia.teaching.ui.activity.RegisterMyActivity
 import org.junit.Assert.assertEquals
@@ -27,12 +29,13 @@ class RegisterTest {
     @Before
     fun server() = Platform.start()
 
-    /** From the login screen to registration: picks the school in the tree and goes on to the teacher's form. */
-    private fun teacherForm(): EmployeeInformationActivity {
+    /** From the login screen to registration: picks the school in the tree (of teachers or students) and goes on. */
+    private fun chooseSchool(student: Boolean): Intent {
         CacheUtil.setAggree(true)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(R.id.tv_register_password).performClick()
         val choose = Robolectric.buildActivity(RegisterMyActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        if (student) choose.findViewById<View>(R.id.radio_message).performClick()
         val tree = choose.findViewById<RecyclerView>(R.id.recyclerView)
         Platform.waitUntil { (tree.adapter?.itemCount ?: 0) > 0 }
         choose.findViewById<View>(R.id.re_top).performClick()
@@ -41,8 +44,11 @@ class RegisterTest {
         choose.findViewById<View>(R.id.bt_next).performClick()
         val next: Intent = shadowOf(choose).nextStartedActivity
         assertEquals(1, next.getIntExtra("orgId", 0))
-        return Robolectric.buildActivity(EmployeeInformationActivity::class.java, next).setup().get()
+        return next
     }
+
+    private fun teacherForm(): EmployeeInformationActivity =
+        Robolectric.buildActivity(EmployeeInformationActivity::class.java, chooseSchool(false)).setup().get()
 
     private fun EmployeeInformationActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
@@ -70,6 +76,37 @@ class RegisterTest {
         login.findViewById<View>(R.id.bt_login).performClick()
         Platform.waitUntil { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun studentRegistersWithStageAndYear() {
+        val form = Robolectric.buildActivity(EmployeeInformationStudentActivity::class.java, chooseSchool(true)).setup().get()
+        form.findViewById<EditText>(R.id.et_username).setText("xiaoming")
+        form.findViewById<EditText>(R.id.et_password).setText("Ming@2026")
+        form.findViewById<EditText>(R.id.et_studentcode).setText("S2023009")
+        form.findViewById<EditText>(R.id.et_name).setText("王小明")
+        form.findViewById<View>(R.id.tv_2).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val stages = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView_dialog)
+        Platform.waitUntil { stages.measure(0, 0); stages.layout(0, 0, 1080, 1000); stages.findViewHolderForAdapterPosition(0) != null }
+        stages.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        form.findViewById<View>(R.id.tv_4).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val picker = ShadowDialog.getLatestDialog()
+        (picker.window!!.decorView as android.view.ViewGroup).let { root ->
+            fun wheel(v: View): android.widget.NumberPicker? = v as? android.widget.NumberPicker
+                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wheel(g.getChildAt(it)) } }
+            wheel(root)!!.value = 1
+            root.findViewById<View>(R.id.tv_finish).performClick()
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("2023年", form.findViewById<TextView>(R.id.tv_4).text.toString())
+        form.findViewById<View>(R.id.radio_agree).performClick()
+        form.findViewById<View>(R.id.bt_call).performClick()
+        Platform.waitUntil { shadowOf(form).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, shadowOf(form).nextStartedActivity.component?.className)
+        assertTrue(Platform.log().contains("REGISTERED xiaoming SYS_STUDENT"))
+        assertTrue(Platform.log().any { it.contains("/userregistermanage/add") && it.contains("entranceYear=2023") && it.contains("gradeId=111") })
     }
 
     @Test
