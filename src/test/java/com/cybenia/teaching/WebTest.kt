@@ -69,6 +69,28 @@ class WebTest {
     }
 
     @Test
+    fun albumPhotosUploadAsABatch() {
+        val page = Robolectric.buildActivity(BaseWebActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BaseWebActivity::class.java)
+            .putExtra("url", "https://portal.example/jyjx-app/app/album")).setup().get()
+        page.appUpdateAtchVideo("{\"albumId\":\"9\",\"teamId\":\"1\"}")
+        shadowOf(Looper.getMainLooper()).idle()
+        val album = Robolectric.buildActivity(com.cybenia.teaching.ui.activity.BatchuploadActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val grid = album.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 2000)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val picker = shadowOf(album).nextStartedActivityForResult
+        val photos = (1..2).map { n ->
+            val f = File(album.cacheDir, "class$n.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, n.toByte())) }
+            LocalMedia().apply { path = f.path; realPath = f.path; mimeType = "image/jpeg"; size = f.length(); fileName = f.name }
+        }
+        shadowOf(album).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(ArrayList(photos)))
+        album.findViewById<View>(R.id.bt_sure).performClick()
+        Platform.waitUntil { album.isFinishing }
+        assertEquals(2, Platform.log().count { it.startsWith("UPLOAD ") })
+        assertTrue(Platform.log().any { it.startsWith("ALBUM ") && it.contains("albumId=9") && it.contains("class2.jpg") })
+    }
+
+    @Test
     fun voicePanelOpensWithASpeechToken() {
         val page = Robolectric.buildActivity(BaseWebActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BaseWebActivity::class.java)
             .putExtra("url", "https://portal.example/jyjx-app/app/minutes")).setup().get()
