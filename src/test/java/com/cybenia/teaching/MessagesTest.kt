@@ -58,7 +58,11 @@ class MessagesTest {
     fun readAllAndRemoveAll() {
         screen.findViewById<View>(R.id.iv_clear).performClick()
         confirm()
-        Platform.waitUntil { Platform.log().any { it.startsWith("GET /baseapi/message/readedall") } }
+        // Read-all reloads the list; its answer is in before the next step.
+        Platform.waitUntil { Platform.log().count { it.contains("/baseapi/message/detailPage") } == 2 }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("已读", row(0).findViewById<TextView>(R.id.tv_read).text.toString())
         screen.findViewById<View>(R.id.iv_delete).performClick()
         confirm()
         Platform.waitUntil { Platform.log().any { it.startsWith("GET /baseapi/message/removeall") } }
