@@ -65,6 +65,13 @@ class LoginTest {
     }
 
     @Test
+    fun unreachableServerShowsTheNetworkError() {
+        Platform.stop()
+        login("teacher", "Teach@123")
+        Platform.waitUntil { lastToast() == "网络连接错误，请稍后重试" }
+    }
+
+    @Test
     fun wrongPasswordShowsTheRefusal() {
         login("teacher", "wrong")
         Platform.waitUntil { lastToast() == "用户名或密码错误" }

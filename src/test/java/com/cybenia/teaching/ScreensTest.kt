@@ -54,6 +54,18 @@ class ScreensTest {
     }
 
     @Test
+    fun screensNothingStartsStillOpen() {
+        val web = open(com.cybenia.teaching.ui.activity.WebViewActivity::class.java) { putExtra("url", "https://portal.example/jyjx-app/app/notice") }
+        assertTrue(web.mDatabind.webcontent.childCount > 0)
+        val forget = open(com.cybenia.teaching.ui.activity.ForgetPasswordActivity::class.java)
+        assertTrue(forget.mDatabind.root.isShown)
+        val add = open(com.cybenia.teaching.ui.activity.AddMenuActivity::class.java) {
+            putParcelableArrayListExtra("mybean", arrayListOf(com.cybenia.teaching.data.model.bean.home.HomeMyBean()))
+        }
+        assertTrue(add.mDatabind.root.isShown)
+    }
+
+    @Test
     fun picturePreviewPagesThroughThePictures() {
         val preview = open(ScaleImageActivity::class.java) {
             putExtra("list", arrayOf("/uploads/a.png", "/uploads/b.png")); putExtra("position", 1); putExtra("titlename", "相册")

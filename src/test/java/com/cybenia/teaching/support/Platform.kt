@@ -27,6 +27,12 @@ object Platform {
         Runtime.getRuntime().addShutdownHook(Thread { p.destroy() })
     }
 
+    /** Stops the server: the platform becomes unreachable. */
+    fun stop() {
+        process?.let { it.destroy(); it.waitFor(10, TimeUnit.SECONDS) }
+        process = null
+    }
+
     /** The server's log: requests, and the SMS codes, captchas and mails it sends. */
     fun log(): List<String> = File(work, "server.log").readLines()
 
