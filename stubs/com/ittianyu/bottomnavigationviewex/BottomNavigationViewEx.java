@@ -62,14 +62,6 @@ public class BottomNavigationViewEx extends LinearLayout {
         }
     }
 
-    public int getCurrentItem() {
-        return selected;
-    }
-
-    public void setCurrentItem(int index) {
-        select(index);
-    }
-
     private void applyStyle() {
         for (int i = 0; i < getChildCount(); i++) {
             TextView item = (TextView) getChildAt(i);

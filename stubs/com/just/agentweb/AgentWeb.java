@@ -90,13 +90,6 @@ public class AgentWeb {
         return webLifeCycle;
     }
 
-    /** Goes one page back; false when there is none. */
-    public boolean back() {
-        if (!webView.canGoBack()) return false;
-        webView.goBack();
-        return true;
-    }
-
     public static class Builder {
         private final Context context;
         private ViewGroup parent;

@@ -104,8 +104,4 @@ public class MMKV {
             parcel.recycle();
         }
     }
-
-    public void clearAll() {
-        prefs.edit().clear().commit();
-    }
 }

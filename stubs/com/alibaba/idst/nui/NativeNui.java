@@ -44,11 +44,4 @@ public class NativeNui {
         callback.onNuiEventCallback(Constants.NuiEvent.EVENT_DIALOG_EX, 0, 0, new KwsResult(), new AsrResult(""));
         return 0;
     }
-
-    public int release() {
-        running = false;
-        if (callback != null) callback.onNuiAudioStateChanged(Constants.AudioState.STATE_CLOSE);
-        callback = null;
-        return 0;
-    }
 }

@@ -39,20 +39,12 @@ public class OptionsPickerView<T> {
         if (labels.length > 0) wheel.setDisplayedValues(labels);
     }
 
-    public void setSelectOptions(int option) {
-        wheel.setValue(option);
-    }
-
     public void returnData() {
         builder.listener.onOptionsSelect(wheel.getValue(), 0, 0, root);
     }
 
     public void show() {
         dialog.show();
-    }
-
-    public boolean isShowing() {
-        return dialog.isShowing();
     }
 
     public void dismiss() {

@@ -18,7 +18,6 @@ public class LoadService<T> {
     private final Callback.OnReloadListener onReloadListener;
     private final Map<Class<? extends Callback>, Callback> callbacks = new HashMap<>();
     private final Map<Class<? extends Callback>, Transport> transports = new HashMap<>();
-    private Class<? extends Callback> current;
 
     LoadService(Object target, Callback.OnReloadListener onReloadListener, LoadSir sir) {
         if (!(target instanceof View)) throw new IllegalArgumentException("LoadSir target must be a View");
@@ -44,7 +43,6 @@ public class LoadService<T> {
     }
 
     public void showCallback(Class<? extends Callback> callbackClass) {
-        current = callbackClass;
         for (int i = loadLayout.getChildCount() - 1; i > 0; i--) loadLayout.removeViewAt(i);
         if (callbackClass == SuccessCallback.class) {
             content.setVisibility(View.VISIBLE);
@@ -59,10 +57,6 @@ public class LoadService<T> {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Transport transport = transports.get(callbackClass);
         if (transport != null) transport.order(context, view);
-    }
-
-    public Class<? extends Callback> getCurrentCallback() {
-        return current;
     }
 
     public LoadService<T> setCallBack(Class<? extends Callback> callbackClass, Transport transport) {

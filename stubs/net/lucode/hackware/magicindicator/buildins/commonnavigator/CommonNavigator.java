@@ -53,10 +53,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         onPageSelected(Math.min(selected, Math.max(titles.size() - 1, 0)));
     }
 
-    public int getSelected() {
-        return selected;
-    }
-
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (indicator != null) indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);

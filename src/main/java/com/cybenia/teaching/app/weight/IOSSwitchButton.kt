@@ -30,8 +30,6 @@ class IOSSwitchButton @JvmOverloads constructor(context: Context, attrs: Attribu
         invalidate()
     }
 
-    fun isCheck(): Boolean = checked
-
     fun setSwitchListener(listener: (Boolean) -> Unit) {
         this.listener = listener
     }

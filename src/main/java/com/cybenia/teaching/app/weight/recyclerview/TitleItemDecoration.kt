@@ -13,7 +13,7 @@ import com.cybenia.teaching.data.model.bean.maillist.BaseIndexPinyinBean
  * The letter headers of the A-Z contact list: a band with the index letter above the first bean of
  * each letter. headerCount is the number of adapter header rows before the beans.
  */
-class TitleItemDecoration(context: Context, private var datas: List<out BaseIndexPinyinBean>, private val headerCount: Int) :
+class TitleItemDecoration(context: Context, private val datas: List<out BaseIndexPinyinBean>, private val headerCount: Int) :
     RecyclerView.ItemDecoration() {
 
     private val titleHeight = (24 * context.resources.displayMetrics.density).toInt()
@@ -22,8 +22,6 @@ class TitleItemDecoration(context: Context, private var datas: List<out BaseInde
         color = Color.parseColor("#393E54")
         textSize = 13 * context.resources.displayMetrics.scaledDensity
     }
-
-    fun setmDatas(datas: List<out BaseIndexPinyinBean>): TitleItemDecoration = apply { this.datas = datas }
 
     private fun beanAt(view: View, parent: RecyclerView): Int = parent.getChildAdapterPosition(view) - headerCount
 
