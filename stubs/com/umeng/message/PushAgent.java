@@ -8,16 +8,14 @@ import java.util.UUID;
 
 public class PushAgent {
 
-    private static PushAgent instance;
     private final SharedPreferences prefs;
 
     private PushAgent(Context context) {
         prefs = context.getApplicationContext().getSharedPreferences("push_agent", Context.MODE_PRIVATE);
     }
 
-    public static synchronized PushAgent getInstance(Context context) {
-        if (instance == null) instance = new PushAgent(context);
-        return instance;
+    public static PushAgent getInstance(Context context) {
+        return new PushAgent(context);
     }
 
     /** Registers once and returns the device token; empty before register. */

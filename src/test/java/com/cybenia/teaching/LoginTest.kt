@@ -2,9 +2,13 @@ package com.cybenia.teaching
 
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cybenia.teaching.app.network.ApiService
 import com.cybenia.teaching.app.util.CacheUtil
 import com.cybenia.teaching.support.Platform
 import com.cybenia.teaching.support.clickText
+import com.cybenia.teaching.support.lastPopup
 import com.cybenia.teaching.support.lastToast
 import com.cybenia.teaching.ui.MainActivity
 import com.cybenia.teaching.ui.activity.LoginActivity
@@ -69,6 +73,28 @@ class LoginTest {
         Platform.stop()
         login("teacher", "Teach@123")
         Platform.waitUntil { lastToast() == "网络连接错误，请稍后重试" }
+    }
+
+    @Test
+    fun testBuildLogsInOnlyOnceAServerIsChosen() {
+        ApiService.isTest = true
+        try {
+            val activity = login("teacher", "Teach@123")
+            assertEquals("请选择机构", lastToast())
+            activity.findViewById<android.view.View>(R.id.tv_login).performClick()
+            val servers = lastPopup()!!.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+            servers.measure(0, 0); servers.layout(0, 0, 1080, 600)
+            clickText(servers, "正式环境")
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(600) // the login button takes one tap in 500 ms
+            assertEquals("正式环境", activity.findViewById<TextView>(R.id.tv_schoole_name).text.toString())
+            assertEquals("https://portal.example/jyjx-app-api/", ApiService.SERVER_URL_DATA)
+            activity.findViewById<android.view.View>(R.id.bt_login).performClick()
+            Platform.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        } finally {
+            ApiService.isTest = false
+        }
     }
 
     @Test

@@ -8,10 +8,12 @@ import android.view.View
 import android.webkit.WebView
 import com.cybenia.teaching.app.base.BaseWebActivity
 import com.cybenia.teaching.support.Platform
+import com.cybenia.teaching.support.lastToast
 import com.cybenia.teaching.support.loginAs
 import com.cybenia.teaching.ui.MainActivity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -88,6 +90,42 @@ class WebTest {
         Platform.waitUntil { album.isFinishing }
         assertEquals(2, Platform.log().count { it.startsWith("UPLOAD ") })
         assertTrue(Platform.log().any { it.startsWith("ALBUM ") && it.contains("albumId=9") && it.contains("class2.jpg") })
+    }
+
+    @Test
+    fun attachmentDownloadsIntoTheGallery() {
+        File("target/server/uploads/notice.png").writeBytes(byteArrayOf(-119, 80, 78, 71, 9, 8, 7))
+        val page = Robolectric.buildActivity(BaseWebActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BaseWebActivity::class.java)
+            .putExtra("url", "https://portal.example/jyjx-app/app/notice")).setup().get()
+        Platform.allowDownloads()
+        page.download("/uploads/notice.png", "png")
+        Platform.waitUntil(30) { lastToast() != null }
+        assertEquals("下载成功", lastToast())
+        val saved = File(android.os.Environment.getExternalStorageDirectory(), "DCIM").listFiles()!!.single()
+        assertTrue(saved.name.endsWith(".png"))
+        assertArrayEquals(byteArrayOf(-119, 80, 78, 71, 9, 8, 7), saved.readBytes())
+        assertTrue(shadowOf(webViewIn(page.window.decorView)!!).lastEvaluatedJavascript.startsWith("getTitleInfo("))
+
+        File("target/server/uploads/plan.pdf").writeText("%PDF-1.4 plan")
+        page.preview("/uploads/plan.pdf")
+        Platform.waitUntil(30) { shadowOf(page).peekNextStartedActivity() != null }
+        val open = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals("application/pdf", open.type)
+        assertEquals("%PDF-1.4 plan", page.contentResolver.openInputStream(open.data!!)!!.reader().readText())
+    }
+
+    @Test
+    fun albumPicturesAreSavedTogether() {
+        File("target/server/uploads/a.png").writeBytes(byteArrayOf(1, 2))
+        File("target/server/uploads/b.gif").writeBytes(byteArrayOf(3, 4))
+        val page = Robolectric.buildActivity(BaseWebActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BaseWebActivity::class.java)
+            .putExtra("url", "https://portal.example/jyjx-app/app/album")).setup().get()
+        Platform.allowDownloads()
+        page.appAtchDownload("[\"/uploads/a.png\",\"/uploads/b.gif\"]")
+        val dcim = File(android.os.Environment.getExternalStorageDirectory(), "DCIM")
+        Platform.waitUntil(30) { (dcim.listFiles()?.size ?: 0) == 2 }
+        assertEquals(setOf(listOf<Byte>(1, 2), listOf<Byte>(3, 4)), dcim.listFiles()!!.map { it.readBytes().toList() }.toSet())
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.cybenia.teaching.support.Platform
 import com.cybenia.teaching.support.lastPopup
 import com.cybenia.teaching.ui.activity.LoginActivity
 import com.cybenia.teaching.ui.activity.WelcomeActivity
+import com.umeng.message.PushAgent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +21,7 @@ import java.time.Duration
 class WelcomeTest {
 
     @Test
-    fun sameVersionGoesOnToLoginWhoseConsentCanBeGiven() {
+    fun sameVersionGoesOnToLoginWhereConsentStartsPush() {
         Platform.start()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         Platform.waitUntil {
@@ -37,16 +38,25 @@ class WelcomeTest {
         consent.contentView.findViewById<TextView>(R.id.bt_sure).performClick()
         assertTrue(CacheUtil.isAgree())
         assertTrue(login.findViewById<android.widget.RadioButton>(R.id.radio_message).isChecked)
+        Platform.waitUntil { PushAgent.getInstance(login).registrationId.isNotEmpty() }
     }
 
     @Test
-    fun newerVersionShowsTheUpdatePopup() {
+    fun newerVersionShowsTheUpdatePopupWhoseDownloadGoesToTheInstaller() {
         val seed = File("target/server/seed-newer.json")
         seed.parentFile.mkdirs()
         seed.writeText(File("stubs/server/seed.json").readText().replace("\"version\": \"1.0.0\"", "\"version\": \"1.2.0\""))
         Platform.start(seed)
-        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         Platform.waitUntil { lastPopup()?.isShowing == true }
         assertEquals("修复已知问题", lastPopup()!!.contentView.findViewById<TextView>(R.id.tv_version_content).text.toString())
+
+        File("target/server/uploads/teaching.apk").writeText("PK apk")
+        Platform.allowDownloads()
+        lastPopup()!!.contentView.findViewById<TextView>(R.id.bt_download).performClick()
+        Platform.waitUntil(30) { shadowOf(welcome).peekNextStartedActivity() != null }
+        val install = shadowOf(welcome).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("PK apk", welcome.contentResolver.openInputStream(install.data!!)!!.reader().readText())
     }
 }

@@ -1,8 +1,15 @@
 package com.cybenia.teaching.support
 
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import com.cybenia.teaching.app.network.ApiService
+import com.liulishuo.filedownloader.services.FileDownloadService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -41,13 +48,25 @@ object Platform {
 
     fun captcha(): String = log().last { it.startsWith("CAPTCHA ") }.substringAfterLast(' ')
 
-    /** Runs the main looper until done() holds, while the app's requests travel. */
+    /** FileDownloader's download service, which Android runs in a process of its own and binds for the app: made once, as that process outlives the screens. */
+    private val downloadService by lazy { Robolectric.setupService(FileDownloadService.SeparateProcessService::class.java).onBind(Intent()) }
+
+    /** Gives the app shared storage and lets it bind the download service, as a device that granted "all files" access does. */
+    fun allowDownloads() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FileDownloadService.SeparateProcessService::class.java), downloadService)
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+    }
+
+    /** Runs the main looper, its clock going with the real one, until done() holds, while the app's requests travel. */
     fun waitUntil(seconds: Int = 15, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(30)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(30))
         }
         shadowOf(Looper.getMainLooper()).idle()
         check(done()) { "timed out" }
