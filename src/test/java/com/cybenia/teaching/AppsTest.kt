@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.cybenia.teaching.support.Platform
 import com.cybenia.teaching.support.clickText
@@ -52,7 +53,7 @@ class AppsTest {
     }
 
     @Test
-    fun myAppsCanBeRemovedAndAdded() {
+    fun myAppsCanBeReorderedRemovedAndAdded() {
         clickText(main.window.decorView, "我的")
         Platform.waitUntil { shows(main, "管理") && shows(main, "同步课堂") }
         clickText(main.window.decorView, "管理")
@@ -60,7 +61,22 @@ class AppsTest {
         val manager = Robolectric.buildActivity(ManagerIconActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val grid = manager.findViewById<RecyclerView>(R.id.recyclerView)
         grid.measure(0, 0); grid.layout(0, 0, 1080, 2000)
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_delete).performClick()
+
+        // 排序, then the second tile dragged onto the first, as ItemTouchHelper reports a drag.
+        clickText(manager.window.decorView, "排序")
+        shadowOf(Looper.getMainLooper()).idle()
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 2000)
+        val drag = manager.mAdapter.draggableModule.itemTouchHelperCallback
+        val second = grid.findViewHolderForAdapterPosition(1)!!
+        drag.onSelectedChanged(second, ItemTouchHelper.ACTION_STATE_DRAG)
+        val first = grid.findViewHolderForAdapterPosition(0)!!
+        if (drag.onMove(grid, second, first)) drag.onMoved(grid, second, 1, first, 0, 0, 0)
+        drag.clearView(grid, second)
+        Platform.waitUntil { Platform.log().any { it.startsWith("POST /baseapi/appManage/modifyUserApp {sysCode=notice,syncclass}") } }
+        clickText(manager.window.decorView, "完成")
+        grid.layout(0, 0, 1080, 2000)
+
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_delete).performClick()
         Platform.waitUntil { Platform.log().any { it.startsWith("GET /baseapi/appManage/removeUserApp {sysCode=syncclass}") } }
 
         // The last tile adds apps.

@@ -45,7 +45,7 @@ class ContactsTest {
         Robolectric.buildActivity(screen, intent).setup().get()
 
     @Test
-    fun contactListOpensAPersonWhoCanBeCalled() {
+    fun contactListOpensAPersonWhoCanBeCalledOrTexted() {
         val list = open(MailListActivity::class.java)
         Platform.waitUntil { shows(list, "陈主任") }
         clickText(list.window.decorView, "陈主任")
@@ -56,6 +56,10 @@ class ContactsTest {
         val dial = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:13800000008", dial.data.toString())
+        detail.findViewById<View>(R.id.bt_send_message).performClick()
+        val text = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, text.action)
+        assertEquals("smsto:13800000008", text.data.toString())
     }
 
     @Test

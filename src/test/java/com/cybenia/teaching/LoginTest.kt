@@ -98,6 +98,32 @@ class LoginTest {
     }
 
     @Test
+    fun agreementLinksOpenTheirPages() {
+        CacheUtil.setAggree(true)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.tv_agree_content).performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals("https://portal.example/jyjx-common/views/privacy-policy-android.html", page.getStringExtra("url"))
+        assertEquals("用户隐私协议", page.getStringExtra("title"))
+    }
+
+    @Test
+    fun formRulesShowTheirMessages() {
+        CacheUtil.setAggree(true)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        fun tap(): String? {
+            Thread.sleep(600) // the login button takes one tap in 500 ms
+            activity.findViewById<android.view.View>(R.id.bt_login).performClick()
+            return lastToast()
+        }
+        assertEquals("请输入用户名", tap())
+        activity.findViewById<EditText>(R.id.et_username).setText("teacher")
+        assertEquals("请输入密码", tap())
+        activity.findViewById<EditText>(R.id.et_password).setText("Teach@123")
+        assertEquals("请勾选下方协议", tap())
+    }
+
+    @Test
     fun wrongPasswordShowsTheRefusal() {
         login("teacher", "wrong")
         Platform.waitUntil { lastToast() == "用户名或密码错误" }

@@ -8,6 +8,8 @@ import android.view.View
 import android.webkit.WebView
 import com.cybenia.teaching.app.base.BaseWebActivity
 import com.cybenia.teaching.support.Platform
+import com.cybenia.teaching.support.clickText
+import com.cybenia.teaching.support.lastPopup
 import com.cybenia.teaching.support.lastToast
 import com.cybenia.teaching.support.loginAs
 import com.cybenia.teaching.ui.MainActivity
@@ -70,6 +72,64 @@ class WebTest {
         assertTrue(Platform.log().any { it.startsWith("UPLOAD ") && it.contains("photo.png") })
     }
 
+    private fun webPage(url: String): BaseWebActivity = Robolectric.buildActivity(BaseWebActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), BaseWebActivity::class.java).putExtra("url", url)).setup().get()
+
+    private fun picked(page: BaseWebActivity, vararg files: File): Intent = PictureSelector.putIntentResult(ArrayList(files.map {
+        LocalMedia().apply { path = it.path; realPath = it.path; mimeType = if (it.name.endsWith("mp4")) "video/mp4" else "image/png"; width = 4; height = 4; size = it.length(); fileName = it.name }
+    }))
+
+    @Test
+    fun pictureListRefusesBadNamesAndFormats() {
+        val page = webPage("https://portal.example/jyjx-app/app/notice")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val web = webViewIn(page.window.decorView)!!
+        page.updateResourceList("{\"methodName\":\"onPics\",\"number\":9}")
+        var picker = shadowOf(page).nextStartedActivityForResult
+        val good = File(page.cacheDir, "课堂_1.png").apply { writeBytes(byteArrayOf(1)) }
+        val spaced = File(page.cacheDir, "class 2.png").apply { writeBytes(byteArrayOf(2)) }
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked(page, good, spaced))
+        assertEquals("文件名称只支持中文，英文，数字，字符", lastToast())
+        Platform.waitUntil { shadowOf(web).lastEvaluatedJavascript?.startsWith("onPics(") == true }
+        assertTrue(Platform.log().any { it.startsWith("UPLOAD ") && it.contains("课堂_1.png") })
+        assertTrue(Platform.log().none { it.startsWith("UPLOAD ") && it.contains("class 2.png") })
+
+        Thread.sleep(1000) // the picker opens once in 800 ms
+        page.updateResourceList("{\"methodName\":\"onPics\",\"number\":9}")
+        picker = shadowOf(page).nextStartedActivityForResult
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked(page, File(page.cacheDir, "move.gif").apply { writeBytes(byteArrayOf(3)) }))
+        assertEquals("图片格式或大小不符合规则", lastToast())
+    }
+
+    @Test
+    fun pageSendsALocalFileAndAVideoWithinTheServersLimit() {
+        val page = webPage("https://portal.example/jyjx-app/app/notice")
+        val web = webViewIn(page.window.decorView)!!
+        page.appOpenLocalFile("onFile")
+        var picker = shadowOf(page).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val plan = File(page.cacheDir, "教案.docx").apply { writeText("lesson plan") }
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(plan)))
+        Platform.waitUntil { shadowOf(web).lastEvaluatedJavascript?.startsWith("onFile(") == true }
+        assertTrue(shadowOf(web).lastEvaluatedJavascript, shadowOf(web).lastEvaluatedJavascript.contains("教案.docx"))
+        assertTrue(Platform.log().any { it.startsWith("UPLOAD ") && it.contains("教案.docx") })
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Platform.waitUntil { Platform.log().any { it.contains("uploadFileMaxLimit") } }
+        page.updateVideo("onVideo")
+        picker = shadowOf(page).nextStartedActivityForResult
+        val huge = File(page.cacheDir, "lesson.mp4").apply { java.io.RandomAccessFile(this, "rw").use { it.setLength(3L shl 30) } }
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked(page, huge))
+        assertEquals("视频大小不能超过2G", lastToast())
+        huge.writeBytes(byteArrayOf(0, 0, 0, 24))
+        Thread.sleep(1000) // the picker opens once in 800 ms
+        page.updateVideo("onVideo")
+        picker = shadowOf(page).nextStartedActivityForResult
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked(page, huge))
+        Platform.waitUntil { shadowOf(web).lastEvaluatedJavascript?.startsWith("onVideo(") == true }
+        assertTrue(Platform.log().any { it.startsWith("UPLOAD ") && it.contains("lesson.mp4") })
+    }
+
     @Test
     fun albumPhotosUploadAsABatch() {
         val page = Robolectric.buildActivity(BaseWebActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BaseWebActivity::class.java)
@@ -129,15 +189,23 @@ class WebTest {
     }
 
     @Test
-    fun voicePanelOpensWithASpeechToken() {
-        val page = Robolectric.buildActivity(BaseWebActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BaseWebActivity::class.java)
-            .putExtra("url", "https://portal.example/jyjx-app/app/minutes")).setup().get()
+    fun minutesPanelOpensWithASpeechTokenForTheChosenLanguage() {
+        val page = webPage("https://portal.example/jyjx-app/app/minutes")
+        page.appOpenSummary("{}")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         page.appOpenVoicePanel("")
         Platform.waitUntil { page.appKey.isNotEmpty() }
         assertEquals("teaching-asr", page.appKey)
         assertTrue(page.soundPop!!.isShowing)
-        assertTrue(Platform.log().any { it.startsWith("POST /aliasr/getAccessToken") })
+        assertTrue(Platform.log().any { it.startsWith("POST /aliasr/getAccessToken") && it.contains("dialect=mandarin") })
+
+        page.soundPop!!.contentView.findViewById<View>(R.id.tv_typelanguage).performClick()
+        clickText(lastPopup()!!.contentView, "英语")
+        Platform.waitUntil { Platform.log().any { it.startsWith("POST /aliasr/getAccessToken") && it.contains("dialect=english") } }
+
+        // Nothing recorded: 保存 hands the page its own save.
+        clickText(page.findViewById(R.id.toolbar), "保存")
+        assertEquals("onSaveMinute('')", shadowOf(webViewIn(page.window.decorView)!!).lastEvaluatedJavascript)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.cybenia.teaching
 
 import android.view.View
 import com.cybenia.teaching.app.ext.getNumberFromString
+import com.cybenia.teaching.app.util.CommonUtils
 import com.cybenia.teaching.viewmodle.state.MessageViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class MessageRulesTest {
+class RulesTest {
 
     @Test
     fun unreadBadgeHidesOnlyForZero() {
@@ -18,6 +19,13 @@ class MessageRulesTest {
         assertEquals(View.VISIBLE, vm.mesaageVisit.get())
         vm.messageRealNum.set("0")
         assertEquals(View.GONE, vm.mesaageVisit.get())
+    }
+
+    @Test
+    fun versionsCompareNumberByNumber() {
+        assertEquals(-1, CommonUtils.compareVersion("1.9.0", "1.10.0"))
+        assertEquals(0, CommonUtils.compareVersion("1.0.0", "1.0"))
+        assertEquals(1, CommonUtils.compareVersion("1.0.0", null))
     }
 
     @Test
