@@ -216,6 +216,11 @@ class WebTest {
         val view = shadowOf(page).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("http://portal.example/news", view.data.toString())
+        page.JumpHomeUrl("/alumni/app/yucai")
+        assertEquals("https://portal.example/alumni/app/yucai", shadowOf(page).nextStartedActivity.data.toString())
+        Platform.allowDownloads()
+        page.appRequestPermission("{\"id\":7}")
+        assertEquals("onGoDetail('{\"id\":7}')", shadowOf(webViewIn(page.window.decorView)!!).lastEvaluatedJavascript)
         page.returnApp("")
         assertTrue(page.isFinishing)
     }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowProcess
 import java.io.File
 import java.time.Duration
 
@@ -39,6 +40,14 @@ class WelcomeTest {
         assertTrue(CacheUtil.isAgree())
         assertTrue(login.findViewById<android.widget.RadioButton>(R.id.radio_message).isChecked)
         Platform.waitUntil { PushAgent.getInstance(login).registrationId.isNotEmpty() }
+    }
+
+    @Test
+    fun refusingTheTermsEndsTheApp() {
+        Robolectric.buildActivity(LoginActivity::class.java).setup()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        lastPopup()!!.contentView.findViewById<TextView>(R.id.tv_nosure).performClick()
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()))
     }
 
     @Test
