@@ -44,6 +44,13 @@ class WebTest {
         else -> null
     }
 
+    private fun webPage(url: String): BaseWebActivity = Robolectric.buildActivity(BaseWebActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), BaseWebActivity::class.java).putExtra("url", url)).setup().get()
+
+    private fun picked(vararg files: File): Intent = PictureSelector.putIntentResult(ArrayList(files.map {
+        LocalMedia().apply { path = it.path; realPath = it.path; mimeType = if (it.name.endsWith("mp4")) "video/mp4" else "image/png"; width = 4; height = 4; size = it.length(); fileName = it.name }
+    }))
+
     @Test
     fun homePageShowsTheSchoolSite() {
         val main = Robolectric.buildActivity(MainActivity::class.java, startMain).setup().get()
@@ -65,19 +72,11 @@ class WebTest {
         assertEquals(1, picker.requestCode)
 
         val photo = File(page.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3, 4)) }
-        val media = LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/png"; width = 4; height = 4; size = photo.length(); fileName = photo.name }
-        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked(photo))
         Platform.waitUntil { shadowOf(web).lastEvaluatedJavascript?.startsWith("onPicked(") == true }
         assertTrue(shadowOf(web).lastEvaluatedJavascript, shadowOf(web).lastEvaluatedJavascript.contains("/uploads/"))
         assertTrue(Platform.log().any { it.startsWith("UPLOAD ") && it.contains("photo.png") })
     }
-
-    private fun webPage(url: String): BaseWebActivity = Robolectric.buildActivity(BaseWebActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), BaseWebActivity::class.java).putExtra("url", url)).setup().get()
-
-    private fun picked(page: BaseWebActivity, vararg files: File): Intent = PictureSelector.putIntentResult(ArrayList(files.map {
-        LocalMedia().apply { path = it.path; realPath = it.path; mimeType = if (it.name.endsWith("mp4")) "video/mp4" else "image/png"; width = 4; height = 4; size = it.length(); fileName = it.name }
-    }))
 
     @Test
     fun pictureListRefusesBadNamesAndFormats() {
@@ -88,7 +87,7 @@ class WebTest {
         var picker = shadowOf(page).nextStartedActivityForResult
         val good = File(page.cacheDir, "课堂_1.png").apply { writeBytes(byteArrayOf(1)) }
         val spaced = File(page.cacheDir, "class 2.png").apply { writeBytes(byteArrayOf(2)) }
-        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked(page, good, spaced))
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked(good, spaced))
         assertEquals("文件名称只支持中文，英文，数字，字符", lastToast())
         Platform.waitUntil { shadowOf(web).lastEvaluatedJavascript?.startsWith("onPics(") == true }
         assertTrue(Platform.log().any { it.startsWith("UPLOAD ") && it.contains("课堂_1.png") })
@@ -97,7 +96,7 @@ class WebTest {
         Thread.sleep(1000) // the picker opens once in 800 ms
         page.updateResourceList("{\"methodName\":\"onPics\",\"number\":9}")
         picker = shadowOf(page).nextStartedActivityForResult
-        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked(page, File(page.cacheDir, "move.gif").apply { writeBytes(byteArrayOf(3)) }))
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked(File(page.cacheDir, "move.gif").apply { writeBytes(byteArrayOf(3)) }))
         assertEquals("图片格式或大小不符合规则", lastToast())
     }
 
@@ -119,21 +118,20 @@ class WebTest {
         page.updateVideo("onVideo")
         picker = shadowOf(page).nextStartedActivityForResult
         val huge = File(page.cacheDir, "lesson.mp4").apply { java.io.RandomAccessFile(this, "rw").use { it.setLength(3L shl 30) } }
-        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked(page, huge))
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked(huge))
         assertEquals("视频大小不能超过2G", lastToast())
         huge.writeBytes(byteArrayOf(0, 0, 0, 24))
         Thread.sleep(1000) // the picker opens once in 800 ms
         page.updateVideo("onVideo")
         picker = shadowOf(page).nextStartedActivityForResult
-        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked(page, huge))
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked(huge))
         Platform.waitUntil { shadowOf(web).lastEvaluatedJavascript?.startsWith("onVideo(") == true }
         assertTrue(Platform.log().any { it.startsWith("UPLOAD ") && it.contains("lesson.mp4") })
     }
 
     @Test
     fun albumPhotosUploadAsABatch() {
-        val page = Robolectric.buildActivity(BaseWebActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BaseWebActivity::class.java)
-            .putExtra("url", "https://portal.example/jyjx-app/app/album")).setup().get()
+        val page = webPage("https://portal.example/jyjx-app/app/album")
         page.appUpdateAtchVideo("{\"albumId\":\"9\",\"teamId\":\"1\"}")
         shadowOf(Looper.getMainLooper()).idle()
         val album = Robolectric.buildActivity(com.cybenia.teaching.ui.activity.BatchuploadActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
@@ -141,11 +139,8 @@ class WebTest {
         grid.measure(0, 0); grid.layout(0, 0, 1080, 2000)
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val picker = shadowOf(album).nextStartedActivityForResult
-        val photos = (1..2).map { n ->
-            val f = File(album.cacheDir, "class$n.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, n.toByte())) }
-            LocalMedia().apply { path = f.path; realPath = f.path; mimeType = "image/jpeg"; size = f.length(); fileName = f.name }
-        }
-        shadowOf(album).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(ArrayList(photos)))
+        val photos = (1..2).map { n -> File(album.cacheDir, "class$n.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, n.toByte())) } }
+        shadowOf(album).receiveResult(picker.intent, Activity.RESULT_OK, picked(*photos.toTypedArray()))
         album.findViewById<View>(R.id.bt_sure).performClick()
         Platform.waitUntil { album.isFinishing }
         assertEquals(2, Platform.log().count { it.startsWith("UPLOAD ") })
@@ -155,8 +150,7 @@ class WebTest {
     @Test
     fun attachmentDownloadsIntoTheGallery() {
         File("target/server/uploads/notice.png").writeBytes(byteArrayOf(-119, 80, 78, 71, 9, 8, 7))
-        val page = Robolectric.buildActivity(BaseWebActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BaseWebActivity::class.java)
-            .putExtra("url", "https://portal.example/jyjx-app/app/notice")).setup().get()
+        val page = webPage("https://portal.example/jyjx-app/app/notice")
         Platform.allowDownloads()
         page.download("/uploads/notice.png", "png")
         Platform.waitUntil(30) { lastToast() != null }
@@ -179,8 +173,7 @@ class WebTest {
     fun albumPicturesAreSavedTogether() {
         File("target/server/uploads/a.png").writeBytes(byteArrayOf(1, 2))
         File("target/server/uploads/b.gif").writeBytes(byteArrayOf(3, 4))
-        val page = Robolectric.buildActivity(BaseWebActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BaseWebActivity::class.java)
-            .putExtra("url", "https://portal.example/jyjx-app/app/album")).setup().get()
+        val page = webPage("https://portal.example/jyjx-app/app/album")
         Platform.allowDownloads()
         page.appAtchDownload("[\"/uploads/a.png\",\"/uploads/b.gif\"]")
         val dcim = File(android.os.Environment.getExternalStorageDirectory(), "DCIM")
@@ -210,8 +203,7 @@ class WebTest {
 
     @Test
     fun pageOpensLinksOutsideAndReturnsToTheApp() {
-        val page = Robolectric.buildActivity(BaseWebActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BaseWebActivity::class.java)
-            .putExtra("url", "https://portal.example/jyjx-app/app/notice")).setup().get()
+        val page = webPage("https://portal.example/jyjx-app/app/notice")
         page.appOpenUrl("portal.example/news")
         val view = shadowOf(page).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
