@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import com.cybenia.teaching.app.network.ApiService
+import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.services.FileDownloadService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -56,6 +57,9 @@ object Platform {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FileDownloadService.SeparateProcessService::class.java), downloadService)
         ShadowEnvironment.addExternalDir("sdcard")
+        // Robolectric empties the main looper between tests; a batched hand-over it dropped would leave the
+        // process-wide downloader waiting for it, so each message goes to the UI thread on its own.
+        FileDownloader.setGlobalPost2UIInterval(0)
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
     }
 
