@@ -50,9 +50,6 @@ public class BottomNavigationViewEx extends LinearLayout {
         applyStyle();
     }
 
-    public Menu getMenu() {
-        return menu;
-    }
 
     private void select(int index) {
         MenuItem item = menu.getItem(index);

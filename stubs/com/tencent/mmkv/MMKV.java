@@ -14,7 +14,6 @@ import java.util.Map;
 public class MMKV {
 
     private static Context context;
-    private static String rootDir;
     private static final Map<String, MMKV> instances = new HashMap<>();
     private final SharedPreferences prefs;
 
@@ -25,11 +24,10 @@ public class MMKV {
     /** Sets MMKV up; the app calls it once, with its files directory, before any read or write. */
     public static String initialize(Context appContext, String dir) {
         context = appContext.getApplicationContext();
-        rootDir = dir;
         synchronized (instances) {
             instances.clear();
         }
-        return rootDir;
+        return dir;
     }
 
     public static String initialize(String dir) {

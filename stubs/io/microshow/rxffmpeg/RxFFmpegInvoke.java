@@ -16,14 +16,12 @@ import java.util.List;
 public class RxFFmpegInvoke {
 
     private static final RxFFmpegInvoke INSTANCE = new RxFFmpegInvoke();
-    private boolean debug;
 
     public static RxFFmpegInvoke getInstance() {
         return INSTANCE;
     }
 
     public RxFFmpegInvoke setDebug(boolean debug) {
-        this.debug = debug;
         return this;
     }
 

@@ -11,7 +11,6 @@ public class OptionsPickerBuilder {
     public final OnOptionsSelectListener listener;
     public int layoutRes;
     public CustomListener customListener;
-    public boolean isDialog;
     public boolean outSideCancelable = true;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
@@ -26,7 +25,6 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder isDialog(boolean isDialog) {
-        this.isDialog = isDialog;
         return this;
     }
 

@@ -6,5 +6,4 @@ import okhttp3.Cookie;
 
 public interface CookieCache extends Iterable<Cookie> {
     void addAll(Collection<Cookie> cookies);
-    void clear();
 }

@@ -11,18 +11,13 @@ public class SetCookieCache implements CookieCache {
 
     private final Map<String, Cookie> cookies = new LinkedHashMap<>();
 
-    static String key(Cookie c) {
+    public static String key(Cookie c) {
         return (c.secure() ? "https" : "http") + "://" + c.domain() + c.path() + "|" + c.name();
     }
 
     @Override
     public synchronized void addAll(Collection<Cookie> newCookies) {
         for (Cookie c : newCookies) cookies.put(key(c), c);
-    }
-
-    @Override
-    public synchronized void clear() {
-        cookies.clear();
     }
 
     @Override

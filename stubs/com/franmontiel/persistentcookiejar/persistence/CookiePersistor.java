@@ -9,5 +9,4 @@ public interface CookiePersistor {
     List<Cookie> loadAll();
     void saveAll(Collection<Cookie> cookies);
     void removeAll(Collection<Cookie> cookies);
-    void clear();
 }

@@ -4,6 +4,7 @@ package com.franmontiel.persistentcookiejar.persistence;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -37,7 +38,7 @@ public class SharedPrefsCookiePersistor implements CookiePersistor {
         SharedPreferences.Editor editor = prefs.edit();
         for (Cookie c : cookies) {
             String url = (c.secure() ? "https://" : "http://") + c.domain() + c.path();
-            editor.putString(SetCookieCache_key(c), url + "\n" + c);
+            editor.putString(SetCookieCache.key(c), url + "\n" + c);
         }
         editor.apply();
     }
@@ -45,16 +46,7 @@ public class SharedPrefsCookiePersistor implements CookiePersistor {
     @Override
     public void removeAll(Collection<Cookie> cookies) {
         SharedPreferences.Editor editor = prefs.edit();
-        for (Cookie c : cookies) editor.remove(SetCookieCache_key(c));
+        for (Cookie c : cookies) editor.remove(SetCookieCache.key(c));
         editor.apply();
-    }
-
-    @Override
-    public void clear() {
-        prefs.edit().clear().apply();
-    }
-
-    private static String SetCookieCache_key(Cookie c) {
-        return (c.secure() ? "https" : "http") + "://" + c.domain() + c.path() + "|" + c.name();
     }
 }

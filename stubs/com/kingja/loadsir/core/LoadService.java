@@ -34,7 +34,7 @@ public class LoadService<T> {
         }
         loadLayout.addView(content, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        for (Callback callback : sir.callbacks) callbacks.put(callback.getClass(), callback);
+        for (Callback callback : sir.callbacks) callbacks.put(callback.getClass(), callback.copy());
         showCallback(sir.defaultCallback == null ? SuccessCallback.class : sir.defaultCallback);
     }
 
@@ -64,9 +64,5 @@ public class LoadService<T> {
         Callback callback = callbacks.get(callbackClass);
         if (callback != null) transport.order(context, callback.setCallback(context, onReloadListener).getRootView());
         return this;
-    }
-
-    public FrameLayout getLoadLayout() {
-        return loadLayout;
     }
 }

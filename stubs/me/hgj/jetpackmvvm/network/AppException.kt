@@ -2,9 +2,9 @@
 // message; a failure to reach the server has code 1002.
 package me.hgj.jetpackmvvm.network
 
-class AppException(val errCode: Int, val errorMsg: String, val errorLog: String? = errorMsg) : Exception(errorMsg) {
+class AppException(val errCode: Int, val errorMsg: String) : Exception(errorMsg) {
 
-    constructor(cause: Throwable) : this(NETWORK_ERROR, "网络连接错误，请稍后重试", cause.message) {
+    constructor(cause: Throwable) : this(NETWORK_ERROR, "网络连接错误，请稍后重试") {
         initCause(cause)
     }
 

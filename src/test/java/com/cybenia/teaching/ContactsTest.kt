@@ -16,6 +16,7 @@ import com.cybenia.teaching.ui.activity.ContactsDetailActivity
 import com.cybenia.teaching.ui.activity.MailListActivity
 import com.cybenia.teaching.ui.activity.PersonDetailActivity
 import com.cybenia.teaching.ui.activity.SearchPeopleActivity
+import com.cybenia.teaching.ui.fragment.SearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -24,8 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class ContactsTest {
 
     @Before
@@ -62,10 +65,17 @@ class ContactsTest {
         assertEquals("smsto:13800000008", text.data.toString())
     }
 
+    /** Opens the screen behind an entry of the contact list's header, as a user taps its word. */
+    private fun fromContactList(entry: String): Intent {
+        val list = open(MailListActivity::class.java)
+        Platform.waitUntil { shows(list, entry) }
+        clickText(list.window.decorView, entry)
+        return shadowOf(list).nextStartedActivity
+    }
+
     @Test
     fun administrativeTreeGoesDownToADepartment() {
-        val tree = open(AdministrativeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AdministrativeActivity::class.java)
-            .putExtra("orgid", 1).putExtra("title", "行政组织"))
+        val tree = open(AdministrativeActivity::class.java, fromContactList("行政组织"))
         Platform.waitUntil { shows(tree, "数学组") }
         clickText(tree.window.decorView, "数学组")
         val next = shadowOf(tree).nextStartedActivity
@@ -76,7 +86,7 @@ class ContactsTest {
 
     @Test
     fun externalGroupsListTheirContacts() {
-        val groups = open(ContactsActivity::class.java)
+        val groups = open(ContactsActivity::class.java, fromContactList("外部联系人"))
         Platform.waitUntil { shows(groups, "家委会") }
         clickText(groups.window.decorView, "家委会")
         val members = open(ContactsDetailActivity::class.java, shadowOf(groups).nextStartedActivity)
@@ -84,9 +94,20 @@ class ContactsTest {
     }
 
     @Test
-    fun searchFindsPeopleByName() {
+    fun searchFindsPeopleByNameAndEachTabSaysWhenNoneMatch() {
         val search = open(SearchPeopleActivity::class.java)
         search.findViewById<EditText>(R.id.editext).setText("李")
         Platform.waitUntil { shows(search, "李老师") }
+        assertEquals(false, shows(search, "李校长"))  // of another school
+        search.findViewById<EditText>(R.id.editext).setText("没有这个人")
+        fun pages() = search.supportFragmentManager.fragments.filterIsInstance<SearchFragment>()
+        for (tab in listOf("全部", "外部联系人", "行政组织")) {
+            clickText(search.findViewById(R.id.magic_indicator), tab)
+            Platform.waitUntil { pages().last().view?.let { hasText(it, "没有找到相关内容") } == true }
+        }
+        assertEquals(3, pages().count { hasText(it.requireView(), "没有找到相关内容") })
     }
+
+    private fun hasText(v: View, text: String): Boolean = v.visibility == View.VISIBLE &&
+            (v is TextView && v.text.toString() == text || v is android.view.ViewGroup && (0 until v.childCount).any { hasText(v.getChildAt(it), text) })
 }

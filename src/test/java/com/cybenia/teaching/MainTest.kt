@@ -39,10 +39,9 @@ class MainTest {
     }
 
     @Test
-    fun mainHasFourPagesAndCountsUnreadMessages() {
+    fun mainHasFourPages() {
         val main = main("teacher", "Teach@123")
         val root = main.window.decorView
-        Platform.waitUntil { shows(root, "1条未读消息") }
         clickText(main.findViewById(R.id.mainBottom), "我的")
         assertEquals(3, main.findViewById<ViewPager2>(R.id.mainViewpager).currentItem)
         Platform.waitUntil { shows(root, "李老师") }

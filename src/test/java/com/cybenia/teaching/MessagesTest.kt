@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cybenia.teaching.support.Platform
 import com.cybenia.teaching.support.clickText
+import com.cybenia.teaching.support.lastPopup
 import com.cybenia.teaching.support.loginAs
 import com.cybenia.teaching.ui.activity.SystemMessageActivity
 import org.junit.Assert.assertEquals
@@ -52,6 +53,20 @@ class MessagesTest {
         row(1).findViewById<View>(R.id.iv_message_delete).performClick()
         confirm()
         Platform.waitUntil { Platform.log().any { it.startsWith("GET /baseapi/message/remove {messageId=2}") } }
+    }
+
+    @Test
+    fun typeFilterShowsThatSystemsMessages() {
+        clickText(screen.window.decorView, "类型")
+        shadowOf(Looper.getMainLooper()).idle()
+        val types = lastPopup()!!.contentView
+        types.measure(0, 0); types.layout(0, 0, 1080, 2000)
+        clickText(types, "基础平台")
+        Platform.waitUntil { Platform.log().any { it.contains("/baseapi/message/detailPage") && it.contains("action=base-platform") } }
+        Thread.sleep(300)
+        Platform.waitUntil { (list as com.yanzhenjie.recyclerview.SwipeRecyclerView).originAdapter.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        assertEquals("系统升级通知", row(0).findViewById<TextView>(R.id.tv_name).text.toString())
     }
 
     @Test

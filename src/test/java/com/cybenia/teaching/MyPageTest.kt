@@ -41,34 +41,56 @@ class MyPageTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
+    /** The address the home tab's web page loaded last. */
+    private fun homePage(main: MainActivity): String? {
+        fun web(v: View): android.webkit.WebView? = v as? android.webkit.WebView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        return shadowOf(web(main.findViewById(R.id.webcontent))!!).lastLoadedUrl
+    }
+
     @Test
-    fun adminSwitchesRoleAndOrganisation() {
+    fun adminSwitchesRoleAndSchoolWhoseHomePageLoads() {
         val main = myPage("admin", "Admin@123")
         assertEquals("SYS_ADMIN", CacheUtil.getPersonTypeNow())
-        main.findViewById<View>(R.id.re_identity_teacher).performClick()
+        clickText(main.window.decorView, "切换身份")
         choose(1)
         Platform.waitUntil { CacheUtil.getPersonTypeNow() == "SYS_TEACHER" }
         assertTrue(Platform.log().any { it.startsWith("GET /auth/switchRole {roleCode=SYS_TEACHER}") })
 
-        main.findViewById<View>(R.id.re_switch_school).performClick()
+        assertTrue(homePage(main)!!.contains("/alumni/app/yucai?authtoken="))
+        clickText(main.window.decorView, "切换学校")
         choose(1)
-        Platform.waitUntil { CacheUtil.getSchoolTypeNow()?.orgName == "实验小学" }
+        Platform.waitUntil { homePage(main)!!.contains("/alumni/app/shiyan?authtoken=") }
+        assertEquals("实验小学", CacheUtil.getSchoolTypeNow()?.orgName)
+    }
+
+    /** Whether each row of the popup the page showed last is ticked. */
+    private fun ticks(): List<Boolean> {
+        val list = lastPopup()!!.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.iv_choose).visibility == View.VISIBLE }
     }
 
     @Test
     fun parentSwitchesChildAndOpensPages() {
         val main = myPage("parent", "Parent@123")
         assertEquals("张小明", CacheUtil.getChildNow()?.stuName)
-        main.findViewById<View>(R.id.tv_switch_children).performClick()
+        clickText(main.window.decorView, "切换")
         Platform.waitUntil { lastPopup()?.isShowing == true }
+        assertEquals(listOf(true, false), ticks())
         choose(1)
         assertEquals("张小红", CacheUtil.getChildNow()?.stuName)
+        lastPopup()!!.dismiss()
+        clickText(main.window.decorView, "切换")
+        Platform.waitUntil { lastPopup()?.isShowing == true }
+        assertEquals(listOf(false, true), ticks())
+        lastPopup()!!.dismiss()
 
-        main.findViewById<View>(R.id.re_security).performClick()
+        clickText(main.window.decorView, "安全中心")
         val security = shadowOf(main).nextStartedActivity
         assertEquals(BaseWebActivity::class.java.name, security.component?.className)
         assertTrue(security.getStringExtra("url")!!.startsWith("https://portal.example/jyjx-app/app/securityCenter"))
-        main.findViewById<View>(R.id.re_setting).performClick()
+        clickText(main.window.decorView, "设置")
         assertEquals(SettingActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cybenia.teaching.app.util.CacheUtil
 import com.cybenia.teaching.support.Platform
+import com.cybenia.teaching.support.clickText
 import com.cybenia.teaching.support.lastToast
 import com.cybenia.teaching.ui.MainActivity
 import com.cybenia.teaching.ui.activity.EmployeeInformationActivity
@@ -29,45 +30,49 @@ class RegisterTest {
     @Before
     fun server() = Platform.start()
 
-    /** From the login screen to registration: picks the school in the tree (of teachers or students) and goes on. */
-    private fun chooseSchool(student: Boolean): Intent {
+    /** From the login screen to registration: opens the tree (of teachers or students), taps the names of path in it and goes on. */
+    private fun chooseOrg(student: Boolean, vararg path: String): Intent {
         CacheUtil.setAggree(true)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<View>(R.id.tv_register_password).performClick()
+        clickText(login.window.decorView, "注册")
         val choose = Robolectric.buildActivity(RegisterMyActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        if (student) choose.findViewById<View>(R.id.radio_message).performClick()
+        if (student) clickText(choose.window.decorView, "学生")
         val tree = choose.findViewById<RecyclerView>(R.id.recyclerView)
         Platform.waitUntil { (tree.adapter?.itemCount ?: 0) > 0 }
-        choose.findViewById<View>(R.id.re_top).performClick()
-        tree.measure(0, 0); tree.layout(0, 0, 1000, 2000)
-        tree.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        choose.findViewById<View>(R.id.bt_next).performClick()
-        val next: Intent = shadowOf(choose).nextStartedActivity
-        assertEquals(1, next.getIntExtra("orgId", 0))
-        return next
+        clickText(choose.window.decorView, "选择组织或学校")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        for (name in path) {
+            tree.measure(0, 0); tree.layout(0, 0, 1000, 2000)
+            clickText(tree, name)
+        }
+        clickText(choose.window.decorView, "下一步")
+        return shadowOf(choose).nextStartedActivity
     }
 
-    private fun teacherForm(): EmployeeInformationActivity =
-        Robolectric.buildActivity(EmployeeInformationActivity::class.java, chooseSchool(false)).setup().get()
+    private fun teacherForm(vararg path: String = arrayOf("育才中学")): EmployeeInformationActivity =
+        Robolectric.buildActivity(EmployeeInformationActivity::class.java, chooseOrg(false, *path)).setup().get()
 
     private fun EmployeeInformationActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     @Test
-    fun teacherRegistersWithAnSmsCodeAndCanLogIn() {
-        val form = teacherForm()
+    fun teacherRegistersIntoADepartmentWithAnSmsCodeAndCanLogIn() {
+        val form = teacherForm("育才中学", "数学组")
+        assertEquals(3, form.intent.getIntExtra("orgId", 0))
         form.type(R.id.et_username, "zhou")
         form.type(R.id.et_password, "Zhou@2026")
         form.type(R.id.et_name, "周老师")
+        clickText(form.window.decorView, "女")
         form.type(R.id.et_phoneNumber, "13800000011")
-        form.findViewById<View>(R.id.tv_send_number).performClick()
+        clickText(form.window.decorView, "获取验证码")
         Platform.waitUntil { lastToast() == "验证码已发送，请注意查收" }
         form.type(R.id.et_code, Platform.smsCode("13800000011"))
-        form.findViewById<View>(R.id.radio_agree).performClick()
-        form.findViewById<View>(R.id.bt_call).performClick()
+        clickText(form.window.decorView, "同意")
+        clickText(form.window.decorView, "注册")
         Platform.waitUntil { shadowOf(form).peekNextStartedActivity() != null }
         assertEquals("注册成功", lastToast())
         assertEquals(LoginActivity::class.java.name, shadowOf(form).nextStartedActivity.component?.className)
         assertTrue(Platform.log().contains("REGISTERED zhou SYS_TEACHER"))
+        assertTrue(Platform.log().any { it.contains("/userregistermanage/add") && it.contains("orgId=3") && it.contains("gender=0") })
 
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.et_username).setText("zhou")
@@ -80,17 +85,16 @@ class RegisterTest {
 
     @Test
     fun studentRegistersWithStageAndYear() {
-        val form = Robolectric.buildActivity(EmployeeInformationStudentActivity::class.java, chooseSchool(true)).setup().get()
+        val form = Robolectric.buildActivity(EmployeeInformationStudentActivity::class.java, chooseOrg(true, "育才中学")).setup().get()
+        form.findViewById<EditText>(R.id.et_username).setText("x")
+        clickText(form.window.decorView, "注册")
+        assertEquals("请输入2-30字符，字母、数字或者符号，字母区分大小写", form.findViewById<TextView>(R.id.vist_username).text.toString())
         form.findViewById<EditText>(R.id.et_username).setText("xiaoming")
         form.findViewById<EditText>(R.id.et_password).setText("Ming@2026")
         form.findViewById<EditText>(R.id.et_studentcode).setText("S2023009")
         form.findViewById<EditText>(R.id.et_name).setText("王小明")
-        form.findViewById<View>(R.id.tv_2).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val stages = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView_dialog)
-        Platform.waitUntil { stages.measure(0, 0); stages.layout(0, 0, 1080, 1000); stages.findViewHolderForAdapterPosition(0) != null }
-        stages.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        form.findViewById<View>(R.id.tv_4).performClick()
+        stages(form).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        clickText(form.window.decorView, "请选择入学年份")
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val picker = ShadowDialog.getLatestDialog()
         (picker.window!!.decorView as android.view.ViewGroup).let { root ->
@@ -101,31 +105,47 @@ class RegisterTest {
         }
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("2023年", form.findViewById<TextView>(R.id.tv_4).text.toString())
-        form.findViewById<View>(R.id.radio_agree).performClick()
-        form.findViewById<View>(R.id.bt_call).performClick()
+        clickText(form.window.decorView, "同意")
+        clickText(form.window.decorView, "注册")
         Platform.waitUntil { shadowOf(form).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(form).nextStartedActivity.component?.className)
         assertTrue(Platform.log().contains("REGISTERED xiaoming SYS_STUDENT"))
         assertTrue(Platform.log().any { it.contains("/userregistermanage/add") && it.contains("entranceYear=2023") && it.contains("gradeId=111") })
     }
 
+    /** The school's education stages, as the form's stage popup lists them. */
+    private fun stages(form: EmployeeInformationStudentActivity): RecyclerView {
+        clickText(form.window.decorView, "请选择教育阶段")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val stages = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView_dialog)
+        Platform.waitUntil { stages.measure(0, 0); stages.layout(0, 0, 1080, 1000); stages.findViewHolderForAdapterPosition(0) != null }
+        return stages
+    }
+
+    @Test
+    fun aSecondSchoolOffersItsOwnStages() {
+        val form = Robolectric.buildActivity(EmployeeInformationStudentActivity::class.java, chooseOrg(true, "实验小学")).setup().get()
+        val stages = stages(form)
+        assertEquals(listOf("小学"), (0 until stages.adapter!!.itemCount).map { stages.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_name).text.toString() })
+    }
+
     @Test
     fun formRulesShowTheirMessages() {
         val form = teacherForm()
         val hint = form.findViewById<TextView>(R.id.vist_username)
-        form.findViewById<View>(R.id.bt_call).performClick()
+        clickText(form.window.decorView, "注册")
         assertEquals("请输入用户名", hint.text.toString())
         form.type(R.id.et_username, "z")
-        form.findViewById<View>(R.id.bt_call).performClick()
+        clickText(form.window.decorView, "注册")
         assertEquals("请输入2-30字符，字母、数字或者符号，字母区分大小写", hint.text.toString())
         form.type(R.id.et_username, "zhou")
         form.type(R.id.et_password, "lowercase1")
-        form.findViewById<View>(R.id.bt_call).performClick()
+        clickText(form.window.decorView, "注册")
         assertEquals("请输入8-20字符；包含大写、小写字母、数字或符号", form.findViewById<TextView>(R.id.vist_password).text.toString())
         form.type(R.id.et_password, "Zhou@2026")
         form.type(R.id.et_name, "周老师")
         form.type(R.id.et_phoneNumber, "23800000011")
-        form.findViewById<View>(R.id.bt_call).performClick()
+        clickText(form.window.decorView, "注册")
         assertEquals("请输入正确的手机号", form.findViewById<TextView>(R.id.vist_phoneNumber).text.toString())
     }
 }

@@ -62,7 +62,7 @@ class SettingsTest {
 
     @Test
     fun logoutReturnsToLogin() {
-        settings.findViewById<View>(R.id.btn_cancel).performClick()
+        tap("退出登录")
         val next = shadowOf(settings).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component?.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)

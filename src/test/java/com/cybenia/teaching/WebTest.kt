@@ -25,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +80,27 @@ class WebTest {
         assertTrue(Platform.log().any { it.startsWith("UPLOAD ") && it.contains("photo.png") })
     }
 
+    /** The sizes the page got in its last call. */
+    private fun sizes(web: WebView) = Regex("\"size\":\"(\\d+)\"").findAll(shadowOf(web).lastEvaluatedJavascript).map { it.groupValues[1] }.toList()
+
+    @Test
+    fun picturesReachThePageWithTheirOwnSizes() {
+        val page = webPage("https://portal.example/jyjx-app/app/notice")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val web = webViewIn(page.window.decorView)!!
+        val photos = listOf(3, 5, 7).map { n -> File(page.cacheDir, "p$n.png").apply { writeBytes(ByteArray(n)) } }.toTypedArray()
+        page.updateResourceList("{\"methodName\":\"onPics\",\"number\":9}")
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked(*photos))
+        Platform.waitUntil { shadowOf(web).lastEvaluatedJavascript?.startsWith("onPics(") == true }
+        assertEquals(listOf("3", "5", "7"), sizes(web))
+
+        Thread.sleep(1000) // the picker opens once in 800 ms
+        page.updateResourceThum("{\"methodName\":\"onThumbs\"}")
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked(*photos))
+        Platform.waitUntil { shadowOf(web).lastEvaluatedJavascript?.startsWith("onThumbs(") == true }
+        assertEquals(listOf("3", "5", "7"), sizes(web))
+    }
+
     @Test
     fun pictureListRefusesBadNamesAndFormats() {
         val page = webPage("https://portal.example/jyjx-app/app/notice")
@@ -85,13 +108,12 @@ class WebTest {
         val web = webViewIn(page.window.decorView)!!
         page.updateResourceList("{\"methodName\":\"onPics\",\"number\":9}")
         var picker = shadowOf(page).nextStartedActivityForResult
+        val bad = listOf("my photo.png", "café.png").map { File(page.cacheDir, it).apply { writeBytes(byteArrayOf(2)) } }
         val good = File(page.cacheDir, "课堂_1.png").apply { writeBytes(byteArrayOf(1)) }
-        val spaced = File(page.cacheDir, "class 2.png").apply { writeBytes(byteArrayOf(2)) }
-        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked(good, spaced))
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked(bad[0], bad[1], good))
         assertEquals("文件名称只支持中文，英文，数字，字符", lastToast())
         Platform.waitUntil { shadowOf(web).lastEvaluatedJavascript?.startsWith("onPics(") == true }
-        assertTrue(Platform.log().any { it.startsWith("UPLOAD ") && it.contains("课堂_1.png") })
-        assertTrue(Platform.log().none { it.startsWith("UPLOAD ") && it.contains("class 2.png") })
+        assertEquals(listOf("课堂_1.png"), Platform.log().filter { it.startsWith("UPLOAD ") }.map { it.split(" ")[1].substringAfter('-') })
 
         Thread.sleep(1000) // the picker opens once in 800 ms
         page.updateResourceList("{\"methodName\":\"onPics\",\"number\":9}")
@@ -110,7 +132,7 @@ class WebTest {
         val plan = File(page.cacheDir, "教案.docx").apply { writeText("lesson plan") }
         shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(plan)))
         Platform.waitUntil { shadowOf(web).lastEvaluatedJavascript?.startsWith("onFile(") == true }
-        assertTrue(shadowOf(web).lastEvaluatedJavascript, shadowOf(web).lastEvaluatedJavascript.contains("教案.docx"))
+        assertTrue(shadowOf(web).lastEvaluatedJavascript, shadowOf(web).lastEvaluatedJavascript.contains("size:\\'11\\', name:\\'教案.docx\\'"))
         assertTrue(Platform.log().any { it.startsWith("UPLOAD ") && it.contains("教案.docx") })
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -134,7 +156,8 @@ class WebTest {
         val page = webPage("https://portal.example/jyjx-app/app/album")
         page.appUpdateAtchVideo("{\"albumId\":\"9\",\"teamId\":\"1\"}")
         shadowOf(Looper.getMainLooper()).idle()
-        val album = Robolectric.buildActivity(com.cybenia.teaching.ui.activity.BatchuploadActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val started = shadowOf(page).nextStartedActivityForResult
+        val album = Robolectric.buildActivity(com.cybenia.teaching.ui.activity.BatchuploadActivity::class.java, started.intent).setup().get()
         val grid = album.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
         grid.measure(0, 0); grid.layout(0, 0, 1080, 2000)
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -144,7 +167,9 @@ class WebTest {
         album.findViewById<View>(R.id.bt_sure).performClick()
         Platform.waitUntil { album.isFinishing }
         assertEquals(2, Platform.log().count { it.startsWith("UPLOAD ") })
-        assertTrue(Platform.log().any { it.startsWith("ALBUM ") && it.contains("albumId=9") && it.contains("class2.jpg") })
+        assertTrue(Platform.log().any { it.startsWith("ALBUM ") && it.contains("albumId=9") && it.contains("class2.jpg") && it.contains(".jpg") && !it.contains(".png") })
+        shadowOf(page).receiveResult(started.intent, shadowOf(album).resultCode, shadowOf(album).resultIntent)
+        assertEquals("appUpdateAtchVideoCallBack('true')", shadowOf(webViewIn(page.window.decorView)!!).lastEvaluatedJavascript)
     }
 
     @Test
@@ -179,6 +204,7 @@ class WebTest {
         val dcim = File(android.os.Environment.getExternalStorageDirectory(), "DCIM")
         Platform.waitUntil(30) { (dcim.listFiles()?.size ?: 0) == 2 }
         assertEquals(setOf(listOf<Byte>(1, 2), listOf<Byte>(3, 4)), dcim.listFiles()!!.map { it.readBytes().toList() }.toSet())
+        assertArrayEquals(byteArrayOf(3, 4), File(me.hgj.jetpackmvvm.ext.download.FileTool.getBasePath(), "b.gif").readBytes())
     }
 
     @Test
@@ -197,8 +223,24 @@ class WebTest {
         Platform.waitUntil { Platform.log().any { it.startsWith("POST /aliasr/getAccessToken") && it.contains("dialect=english") } }
 
         // Nothing recorded: 保存 hands the page its own save.
+        val web = webViewIn(page.window.decorView)!!
         clickText(page.findViewById(R.id.toolbar), "保存")
-        assertEquals("onSaveMinute('')", shadowOf(webViewIn(page.window.decorView)!!).lastEvaluatedJavascript)
+        assertEquals("onSaveMinute('')", shadowOf(web).lastEvaluatedJavascript)
+
+        // Recorded: the speech SDK leaves the audio in its folder, the panel joins it and plays it, 保存 uploads it.
+        val joined = File(page.savePathNew)
+        ShadowMediaPlayer.setMediaInfoProvider { if (it == DataSource.toDataSource(joined.path)) ShadowMediaPlayer.MediaInfo(((joined.length() - 44) / 32).toInt(), 0) else null }
+        val panel = page.soundPop!!.contentView
+        clickText(panel, "录制")
+        Thread.sleep(1000)
+        clickText(panel, "停止")
+        assertTrue(joined.length() > 44)
+        clickText(page.findViewById(R.id.toolbar), "保存")
+        Platform.waitUntil { shadowOf(web).lastEvaluatedJavascript?.startsWith("onSaveMinuteCallBack(") == true }
+        assertTrue(Platform.log().any { it.startsWith("UPLOAD ") && it.endsWith("-8.wav ${joined.length()} bytes") })
+        // Last: while it plays, the panel polls the player on every pass of the looper.
+        clickText(panel, "播放")
+        assertTrue(page.soundPop!!.getisPlaying())
     }
 
     @Test

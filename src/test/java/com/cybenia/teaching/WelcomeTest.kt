@@ -3,6 +3,7 @@ package com.cybenia.teaching
 import android.widget.TextView
 import com.cybenia.teaching.app.util.CacheUtil
 import com.cybenia.teaching.support.Platform
+import com.cybenia.teaching.support.clickText
 import com.cybenia.teaching.support.lastPopup
 import com.cybenia.teaching.ui.activity.LoginActivity
 import com.cybenia.teaching.ui.activity.WelcomeActivity
@@ -50,14 +51,28 @@ class WelcomeTest {
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()))
     }
 
-    @Test
-    fun newerVersionShowsTheUpdatePopupWhoseDownloadGoesToTheInstaller() {
+    /** The splash against a server whose app version is newer, once its update popup shows. */
+    private fun welcomeWithAnUpdate(): WelcomeActivity {
         val seed = File("target/server/seed-newer.json")
         seed.parentFile.mkdirs()
         seed.writeText(File("stubs/server/seed.json").readText().replace("\"version\": \"1.0.0\"", "\"version\": \"1.2.0\""))
         Platform.start(seed)
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         Platform.waitUntil { lastPopup()?.isShowing == true }
+        return welcome
+    }
+
+    @Test
+    fun laterGoesToLoginAndClosesTheSplash() {
+        val welcome = welcomeWithAnUpdate()
+        clickText(lastPopup()!!.contentView, "以后再说")
+        assertEquals(LoginActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component?.className)
+        assertTrue(welcome.isFinishing)
+    }
+
+    @Test
+    fun newerVersionShowsTheUpdatePopupWhoseDownloadGoesToTheInstaller() {
+        val welcome = welcomeWithAnUpdate()
         assertEquals("修复已知问题", lastPopup()!!.contentView.findViewById<TextView>(R.id.tv_version_content).text.toString())
 
         File("target/server/uploads/teaching.apk").writeText("PK apk")

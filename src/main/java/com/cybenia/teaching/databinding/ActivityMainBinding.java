@@ -20,15 +20,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final androidx.viewpager2.widget.ViewPager2 mainViewpager;
 
   @NonNull
-  public final android.widget.TextView tvUnread;
-
-  @NonNull
   public final com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx mainBottom;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 mainViewpager, android.widget.TextView tvUnread, com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx mainBottom) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 mainViewpager, com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx mainBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mainViewpager = mainViewpager;
-    this.tvUnread = tvUnread;
     this.mainBottom = mainBottom;
   }
 

@@ -21,21 +21,19 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mainViewpager, 1);
-        sViewsWithIds.put(R.id.tv_unread, 2);
-        sViewsWithIds.put(R.id.mainBottom, 3);
+        sViewsWithIds.put(R.id.mainBottom, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx) bindings[3]
+            , (com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,28 +1,20 @@
 package com.cybenia.teaching.ui
 
 import android.os.Bundle
-import android.view.View
-import android.widget.TextView
-import androidx.activity.viewModels
-import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 import com.cybenia.teaching.R
 import com.cybenia.teaching.app.base.BaseActivity
 import com.cybenia.teaching.databinding.ActivityMainBinding
-import com.cybenia.teaching.viewmodle.request.RequestMessageViewModel
 import com.cybenia.teaching.viewmodle.state.MainViewModel
-import me.hgj.jetpackmvvm.ext.parseState
 import unnamed.init
 import unnamed.initMain
 
 /**
  * The main screen after login: the home page, the apps, the messages and "my" page, switched by the
- * bottom bar; above the bar, the unread message count.
+ * bottom bar.
  */
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
-
-    private val requestMessageViewModel: RequestMessageViewModel by viewModels()
 
     override fun layoutId(): Int = R.layout.activity_main
 
@@ -39,21 +31,5 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 R.id.menu_me -> pager.setCurrentItem(3, false)
             }
         }
-    }
-
-    override fun createObserver() {
-        requestMessageViewModel.unreadNumResult.observe(this, Observer { resultState ->
-            parseState(resultState, { num ->
-                val count = num.toIntOrNull() ?: 0
-                val badge = findViewById<TextView>(R.id.tv_unread)
-                badge.text = "${count}条未读消息"
-                badge.visibility = if (count > 0) View.VISIBLE else View.GONE
-            })
-        })
-    }
-
-    override fun onResume() {
-        super.onResume()
-        requestMessageViewModel.unreadNum()
     }
 }

@@ -22,8 +22,16 @@ object Platform {
     private val work = File("target/server")
     private var process: Process? = null
 
-    /** Starts a fresh server on seed (the shipped seed.json by default) and points the app's password key at it. */
+    /** The device's shared storage, where the app's external cache is (its minutes' paths are fixed there). */
+    private val device = File("/storage/emulated/0")
+
+    /** Starts a fresh server on seed (the shipped seed.json by default) and points the app's password key at it; gives the app an empty device storage. */
     fun start(seed: File = File("stubs/server/seed.json")) {
+        device.deleteRecursively()
+        val cache = File(device, "Android/data/com.cybenia.teaching/cache").apply { mkdirs() }
+        // Robolectric names the app's external cache <storage>/<package>-cache: it leads to the device's folder.
+        java.nio.file.Files.createSymbolicLink(File(device, "com.cybenia.teaching-cache").toPath(), cache.toPath())
+        ShadowEnvironment.setExternalStorageDirectory(device.toPath())
         process?.let { it.destroy(); it.waitFor(10, TimeUnit.SECONDS) }
         work.mkdirs()
         val p = ProcessBuilder("java", "stubs/server/SchoolServer.java", seed.path, work.path, "443")
@@ -82,10 +90,11 @@ fun lastToast(): String? =
     org.robolectric.shadows.ShadowToast.getLatestToast()?.view
         ?.findViewById<android.widget.TextView>(com.cybenia.teaching.R.id.toast)?.text?.toString()
 
-/** Clicks the first view under root that shows text, as a user taps a label. */
+/** Clicks the first view under root that shows text on the screen, as a user taps a label. */
 fun clickText(root: android.view.View, text: String) {
     fun find(v: android.view.View): android.view.View? {
-        if (v is android.widget.TextView && v.text.toString() == text) return v
+        if (v.visibility != android.view.View.VISIBLE) return null
+        if (v is android.widget.TextView && (v.text.toString() == text || v.text.isEmpty() && v.hint?.toString() == text)) return v
         if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
         return null
     }

@@ -58,7 +58,6 @@ import com.cybenia.teaching.app.weight.pop.LanguageSelectPop
 import com.cybenia.teaching.app.weight.pop.SoundPop
 import com.cybenia.teaching.data.model.bean.web.AppPicturePreviewBean
 import com.cybenia.teaching.data.model.bean.web.AppUpdateAtchVideoBean
-import com.cybenia.teaching.data.model.bean.web.OpenLocalFileBean
 import com.cybenia.teaching.data.model.bean.web.UpLoadBean
 import com.cybenia.teaching.data.model.bean.web.UpLoadBeanMore
 import com.cybenia.teaching.data.model.bean.web.UpdateMorePicBean
@@ -94,6 +93,7 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
     var moreimageUrlList = ArrayList<UpLoadBeanMore>()
     var containerHeight = 0
     var fileNameChoose = ""
+    var fileSizeChoose = ""
     var imagePosList = ArrayList<Int>()
     override fun layoutId() = R.layout.activity_web_view
 
@@ -538,15 +538,15 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
                 if (!isLetterDigitOrChinese(j.toString())) {
                     toast("文件名称只支持中文，英文，数字，字符")
                     removeSelectList(selectList[i].realPath)
-                    i = 0
+                    i = -1
                     break
                 }
             }
-            if (selectList.size != 0) {
+            if (i >= 0 && selectList.size != 0) {
                 if (File(selectList[i].realPath).name.length > 80) {
                     toast("文件名称不可大于80字符")
                     removeSelectList(selectList[i].realPath)
-                    i = 0
+                    i = -1
                 }
             }
             i++
@@ -637,6 +637,7 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
                 5 -> {
                     fileNameChoose = getFileRealNameFromUri(this, data?.data)!!
                     val path = getFileFromUri(this, data?.data)
+                    fileSizeChoose = File(path ?: "").length().toString()
                     showLoadingElseExt(this, "正在上传文件")
                     if (path != null) {
                         requsetuploadPicViewModel.uploadFile(path)
@@ -700,7 +701,16 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
             }, UploadImageError(this))
         }
         requsetuploadPicViewModel.uploadVoiceResult.observe(this) {
-            parseState(it, SaveMinuteSuccess(this), SaveMinuteError(this))
+            parseState(it, {
+                dismissLoadingElseExt(this)
+                SoundPopDissmiss()
+                mAgentWeb?.jsAccessEntrace?.quickCallJs(
+                    "onSaveMinuteCallBack",
+                    GsonUtils.toJson(it)
+                )
+            }, {
+                dismissLoadingElseExt(this)
+            })
         }
         requsetuploadPicViewModel.batchUploadMoreResult.observe(this) {
             parseState(it, UploadMoreImageSuccess(this), UploadMoreImageError(this))
@@ -805,7 +815,7 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
         for (i in url) {
             val task = FileDownloader.getImpl()
                 .create(ApiService.SERVER_URL_PIC + i)
-                .setPath("$path/${url}", true)
+                .setPath(path, true)
             tasks.add(task)
         }
         queueSet.apply {

@@ -15,7 +15,7 @@ internal class UploadImageSuccess(private val activity: BaseWebActivity) : (Stri
             activity.imagePosList.add(result[1].toInt())
             activity.imageUrlList.add(
                 UpLoadBean(
-                    activity.selectList[0].size.toString(),
+                    activity.selectList[result[1].toInt()].size.toString(),
                     activity.selectList[result[1].toInt()].fileName,
                     result[0]
                 )

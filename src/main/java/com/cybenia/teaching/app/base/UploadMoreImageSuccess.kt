@@ -12,7 +12,7 @@ internal class UploadMoreImageSuccess(private val activity: BaseWebActivity) : (
         activity.imagePosList.add(it.index ?: 0)
         activity.moreimageUrlList.add(
             UpLoadBeanMore(
-                activity.selectList[0].size.toString(),
+                activity.selectList[it.index ?: 0].size.toString(),
                 activity.selectList[it.index ?: 0].fileName,
                 it.smallUrl ?: "",
                 it.filrUrlStr ?: ""

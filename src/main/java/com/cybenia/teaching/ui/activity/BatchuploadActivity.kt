@@ -86,7 +86,7 @@ class BatchuploadActivity : BaseActivity<DefaultViewModel, ActivityBatchuploadBi
                             "1",
                             it[1],
                             it[0],
-                            ".png",
+                            "." + File(selectList[(it[2]).toInt()].realPath).extension,
                             File(selectList[(it[2]).toInt()].realPath).length()
                         )
                     )
@@ -115,6 +115,7 @@ class BatchuploadActivity : BaseActivity<DefaultViewModel, ActivityBatchuploadBi
         requsetuploadPicViewModel.updateThumbnailResult.observe(this, Observer { resultState ->
             parseState(resultState, {
                 dismissLoadingElseExt(this)
+                setResult(RESULT_OK, Intent())
                 finish()
             }, {
                 dismissLoadingElseExt(this)

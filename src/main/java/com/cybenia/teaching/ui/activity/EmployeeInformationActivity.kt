@@ -138,7 +138,7 @@ class EmployeeInformationActivity : BaseActivity<EmployeeInformationViewModel, A
         map["mobile"] = mViewModel.phoneNumber.get()
         map["realName"] = mViewModel.name.get()
         map["userName"] = mViewModel.username.get()
-        map["gender"] = 1
+        map["gender"] = sex
         map["usType"] = "2"
 
         return map

@@ -385,7 +385,7 @@ class EmployeeInformationStudentActivity : BaseActivity<EmployeeInformationViewM
             }
         } else {
             vist_username.visibility = View.VISIBLE
-            vist_username.text = "请输入8-20字符；包含大写、小写字母、数字或符号"
+            vist_username.text = "请输入2-30字符，字母、数字或者符号，字母区分大小写"
         }
     }
 }

@@ -280,9 +280,9 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
     fun setChooseSchool(int: Int) {
         for (i in listSchool.indices) {
             if (i == int) {
-                listSchool[i].visit = true
+                listSchool[i].isVisit = true
             } else {
-                listSchool[i].visit = false
+                listSchool[i].isVisit = false
             }
         }
 

@@ -267,7 +267,7 @@ class SystemMessageActivity : BaseActivity<SystemMessageViewModel, ActivitySyste
      */
     fun getTypeData(possion: Int) {
         for (i in listType.indices) {
-            listType[i].setVisit(
+            listType[i].isVisit = (
                 possion == i
             )
         }
@@ -279,7 +279,7 @@ class SystemMessageActivity : BaseActivity<SystemMessageViewModel, ActivitySyste
      */
     fun getStateData(possion: Int) {
         for (i in listState.indices) {
-            listState[i].setVisit(
+            listState[i].isVisit = (
                 possion == i
             )
         }

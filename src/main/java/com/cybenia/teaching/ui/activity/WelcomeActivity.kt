@@ -120,6 +120,7 @@ class WelcomeActivity : BaseActivity<WelcomViewModel, ActivityWelcomeBinding>() 
         UpgradePop.UpGradeBuilder.init(this).setCancelListener {
             upgradePop.dismiss()
             startActivity(Intent(this, LoginActivity::class.java))
+            finish()
         }.setDownloadListener {
             permissions(this, {
                 mViewModel.downloadByLibrary(FileTool.getBasePath(), mViewModel.apkUrl.get(), "apkUrl")

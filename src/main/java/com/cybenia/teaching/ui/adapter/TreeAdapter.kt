@@ -21,7 +21,7 @@ class TreeAdapter(list: ArrayList<ChildsBean>, private val context: Activity) : 
     /** The whole tree, the list the screen fills. */
     val allValues: List<ChildsBean>? = list
 
-    private val expanded = HashSet<ChildsBean>()
+    private val expanded = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<ChildsBean, Boolean>())
     private val rows = ArrayList<Pair<ChildsBean, Int>>()
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {

@@ -63,12 +63,11 @@ class HomePageFragment: BaseFragment<WebViewModel, FragmentHomepageBinding>() {
                 }
 
             })
-        // The reloaded address carries no auth token, unlike the first load.
         val changeWeb= LiveEventBus.get("changeweb",Boolean::class.java)
         // observeForever is not tied to this fragment's lifecycle and is never removed here, so
         // the observer stays active after the fragment is destroyed.
         changeWeb.observeForever {
-            mAgentWeb=preWeb?.go(ApiService.SERVER_URL_PIC+"/alumni/app/"+ CacheUtil.getHomePageUrl())
+            mAgentWeb=preWeb?.go(ApiService.SERVER_URL_PIC+"/alumni/app/"+ CacheUtil.getHomePageUrl()+"?authtoken="+ CacheUtil.getPerson()?.authtoken)
 
         }
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.cybenia.teaching.R
 import com.cybenia.teaching.app.base.BaseFragment
 import com.cybenia.teaching.app.base.BaseWebActivity
@@ -22,6 +23,7 @@ import com.cybenia.teaching.ui.activity.SettingActivity
 import com.cybenia.teaching.ui.adapter.ChooseChildAdapter
 import com.cybenia.teaching.ui.adapter.ChooseSchoolAdapter
 import com.cybenia.teaching.ui.adapter.ChosseAdapter
+import com.cybenia.teaching.viewmodle.request.RequestLoginRegisterViewModel
 import com.cybenia.teaching.viewmodle.request.RequestMyHomeViewModel
 import com.cybenia.teaching.viewmodle.state.MyViewModel
 import me.hgj.jetpackmvvm.ext.parseState
@@ -35,6 +37,7 @@ import unnamed.toast
 class MyFragment : BaseFragment<MyViewModel, FragmentMyBinding>() {
 
     private val requestMyHomeViewModel: RequestMyHomeViewModel by viewModels()
+    private val requestLoginRegisterViewModel: RequestLoginRegisterViewModel by viewModels()
 
     /** The role a switch asked for, saved once the server agrees. */
     private var roleAsked = ""
@@ -72,13 +75,22 @@ class MyFragment : BaseFragment<MyViewModel, FragmentMyBinding>() {
                 it.lastrole?.takeIf { role -> role.isNotEmpty() }?.let { role -> CacheUtil.setPersonTypeNow(role) }
                 set2Data(it)
                 showPerson()
+                requestLoginRegisterViewModel.getOrgInfo(CacheUtil.getSchoolTypeNow()?.orgId.toString())
+            }, { toast(it.errorMsg) })
+        })
+        // The new school's home page, as login finds it; the home tab reloads on "changeweb".
+        requestLoginRegisterViewModel.getOrgInfoResult.observe(viewLifecycleOwner, Observer { resultState ->
+            parseState(resultState, {
+                CacheUtil.setisHasSch(if (it.hasSch == "1") "1" else "0")
+                if (it.hasSch == "1") it.schDomain?.let { url -> CacheUtil.setHomePageUrl(url) }
+                LiveEventBus.get("changeweb", Boolean::class.java).post(true)
             }, { toast(it.errorMsg) })
         })
         requestMyHomeViewModel.getPatriarchStudentsResult.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, { bean ->
                 val children = bean.list.toMutableList()
                 val now = CacheUtil.getChildNow()
-                children.forEach { it.isVisit = it.userId == now?.stuUserId || it.stuUserId == now?.stuUserId }
+                children.forEach { it.isVisit = it.userId == now?.userId }
                 val adapter = ChooseChildAdapter(children)
                 ChooseSchoolPop.SchoolBuilder.init(mActivity).setCliclk { position ->
                     val child: MyListBean = children[position]

@@ -14,8 +14,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 
 public class LinePagerIndicator extends View implements IPagerIndicator {
 
-    public static final int MODE_MATCH_EDGE = 0;
-    public static final int MODE_WRAP_CONTENT = 1;
     public static final int MODE_EXACTLY = 2;
 
     private int mode;
@@ -80,9 +78,11 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         if (titles.isEmpty() || position >= titles.size()) return;
         int next = Math.min(position + 1, titles.size() - 1);
         float from = centerOf(position);
-        float center = from + (centerOf(next) - from) * endInterpolator.getInterpolation(offset);
+        // The line's start edge follows startInterpolator and its end edge endInterpolator, as it moves to the next title.
+        float start = from + (centerOf(next) - from) * startInterpolator.getInterpolation(offset);
+        float end = from + (centerOf(next) - from) * endInterpolator.getInterpolation(offset);
         float width = mode == MODE_EXACTLY ? lineWidth : titles.get(position).getWidth();
-        RectF line = new RectF(center - width / 2, getHeight() - lineHeight, center + width / 2, getHeight());
+        RectF line = new RectF(Math.min(start, end) - width / 2, getHeight() - lineHeight, Math.max(start, end) + width / 2, getHeight());
         canvas.drawRoundRect(line, roundRadius, roundRadius, paint);
     }
 }

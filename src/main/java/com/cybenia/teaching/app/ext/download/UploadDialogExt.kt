@@ -1,10 +1,12 @@
 package com.cybenia.teaching.app.ext.download
 
 import android.app.Activity
+import android.content.Context
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
@@ -69,14 +71,7 @@ fun Fragment.showUploadExt(message: String = "正在下载中") {
     activity?.let {
         if (!it.isFinishing) {
             if (loadingDialog == null) {
-                loadingDialog = MaterialDialog(it)
-                    .cancelable(true)
-                    .cancelOnTouchOutside(false)
-                    .cornerRadius(12f)
-                    .customView(
-                        viewRes = R.layout.layout_upload_dialog_view
-                    )
-                    .lifecycleOwner(this)
+                loadingDialog = loadingDialog(it, this)
                 loadingDialog?.getCustomView()?.run {
                     this.findViewById<TextView>(R.id.loading_tips).text = message
                 }
@@ -92,18 +87,19 @@ fun Fragment.showUploadExt(message: String = "正在下载中") {
  */
 fun AppCompatActivity.showLoadingExt(message: String = "请求网络中") {
     if (!isFinishing) {
-        if (loadingDialog == null) {
-            loadingDialog = MaterialDialog(this)
-                .cancelable(true)
-                .cancelOnTouchOutside(false)
-                .cornerRadius(12f)
-                .customView(viewRes = R.layout.layout_upload_dialog_view)
-                .lifecycleOwner(this)
-        }
+        if (loadingDialog == null) loadingDialog = loadingDialog(this, this)
         loadingDialog?.getCustomView()?.findViewById<TextView>(R.id.loading_tips)?.text = message
         loadingDialog?.show()
     }
 }
+
+/** A new shared dialog of a loading text, closed with owner. */
+private fun loadingDialog(context: Context, owner: LifecycleOwner) = MaterialDialog(context)
+    .cancelable(true)
+    .cancelOnTouchOutside(false)
+    .cornerRadius(12f)
+    .customView(viewRes = R.layout.layout_upload_dialog_view)
+    .lifecycleOwner(owner)
 
 /**
  * Clearing the reference lets the next show build a fresh dialog with its own options.

@@ -16,3 +16,8 @@ data class ApiResponse<T>(val code: Int, val msg: String, val data: T) : BaseRes
 
     override fun getResponseMsg(): String = msg
 }
+
+/** The same wrapper under the names that ApiService's calls give it. */
+typealias ApiDtataResponse<T> = ApiResponse<T>
+typealias ApiDtataResponseLogin<T> = ApiResponse<T>
+typealias ApiLoginResponse<T> = ApiResponse<T>
