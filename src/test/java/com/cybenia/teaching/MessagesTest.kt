@@ -57,6 +57,10 @@ class MessagesTest {
 
     @Test
     fun typeFilterShowsThatSystemsMessages() {
+        // The types are the apps' systems, then 基础平台: their answer is in before the filter opens.
+        Platform.waitUntil { Platform.log().any { it.startsWith("GET /baseapi/appManage/allApp") } }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
         clickText(screen.window.decorView, "类型")
         shadowOf(Looper.getMainLooper()).idle()
         val types = lastPopup()!!.contentView
