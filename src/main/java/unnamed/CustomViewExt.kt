@@ -315,15 +315,9 @@ fun MagicIndicator.bindLogin(
             scaleTransitionPagerTitleView.normalColor = getColor(R.color.titleColor)
             scaleTransitionPagerTitleView.setPadding(70,0,70,0)
             scaleTransitionPagerTitleView.selectedColor = getColor(R.color.color_308cff)
-            // Every click flips textType, whichever title was clicked, and the sizes follow that
-            // flag rather than the clicked index.
+            // A click enlarges the clicked title: textType holds its index.
             scaleTransitionPagerTitleView.setOnClickListener {
-                if(textType == 0){
-                    textType = 1
-                }
-                else{
-                    textType = 0
-                }
+                textType = index
                 action(index)
                 // notifyDataSetChanged makes the navigator call getTitleView again, which is how
                 // the new sizes from textType take effect.
@@ -527,8 +521,8 @@ fun matcherSearchText(color: Int, text: String, keyword: String): SpannableStrin
     val ss = SpannableString(text)
     // Pattern.quote makes the keyword a literal, so characters such as "." or "*" match only
     // themselves.
-    val pattern = Pattern.compile(Pattern.quote(keyword))
-    // Matching runs on a lower-cased copy, and each match's offsets are used to colour the
+    val pattern = Pattern.compile(Pattern.quote(keyword.lowercase(Locale.getDefault())))
+    // Matching runs on lower-cased copies, and each match's offsets are used to colour the
     // original text.
     val matcher = pattern.matcher(SpannableString(text.lowercase(Locale.getDefault())))
     while (matcher.find()) {
@@ -868,7 +862,7 @@ fun set2Data( it: TokenBean) {
         for (data in it.students!!) {
             data.stuUserId = data.userId
         }
-        it.lastStudent?.stuUserId = it.lastStudent?.stuUserId
+        it.lastStudent?.stuUserId = it.lastStudent?.userId
         if (it.lastStudent != null) {
             CacheUtil.setChildNow(it.lastStudent)
             for (lastStudent in it.students!!) {

@@ -16,6 +16,7 @@ import com.cybenia.teaching.ui.activity.ManagerIconActivity
 import com.cybenia.teaching.ui.activity.SearchActivity
 import com.cybenia.teaching.ui.activity.SearchActivityNoTitle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,5 +92,11 @@ class AppsTest {
             .first { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() == "资源中心" }
         row.findViewById<View>(R.id.tv_add).performClick()
         Platform.waitUntil { Platform.log().any { it.startsWith("POST /baseapi/appManage/addUserApp {sysCode=resource}") } }
+
+        // A search that finds nothing, then 取消: the list is back.
+        add.findViewById<EditText>(R.id.editext).apply { requestFocus(); setText("没有的应用") }
+        Platform.waitUntil { shows(add, "没有找到相关内容") }
+        clickText(add.window.decorView, "取消")
+        assertTrue(shows(add, "资源中心"))
     }
 }

@@ -91,6 +91,21 @@ class ContactsTest {
         clickText(groups.window.decorView, "家委会")
         val members = open(ContactsDetailActivity::class.java, shadowOf(groups).nextStartedActivity)
         Platform.waitUntil { shows(members, "周家长") }
+
+        // An office number is shorter than a mobile's mask: it shows as it is.
+        clickText(groups.window.decorView, "合作单位")
+        val partners = open(ContactsDetailActivity::class.java, shadowOf(groups).nextStartedActivity)
+        Platform.waitUntil { shows(partners, "传达室") }
+        clickText(partners.window.decorView, "传达室")
+        val desk = open(PersonDetailActivity::class.java, shadowOf(partners).nextStartedActivity)
+        assertEquals("8001", desk.findViewById<TextView>(R.id.tv_telephone).text.toString())
+
+        // An empty group's page asks again when tapped.
+        clickText(groups.window.decorView, "校友会")
+        val alumni = open(ContactsDetailActivity::class.java, shadowOf(groups).nextStartedActivity)
+        Platform.waitUntil { shows(alumni, "暂无联系人") }
+        clickText(alumni.window.decorView, "暂无联系人")
+        Platform.waitUntil { Platform.log().count { it.contains("/telbook/contact/page") && it.contains("groupId=3") } == 2 }
     }
 
     @Test

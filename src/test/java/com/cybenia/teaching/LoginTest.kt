@@ -57,6 +57,13 @@ class LoginTest {
         activity.findViewById<android.view.View>(R.id.bt_login).performClick()
         Platform.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        // The code is good once: the next start does not log in with it as a password.
+        val sent = Platform.log().size
+        Robolectric.buildActivity(LoginActivity::class.java).setup()
+        Thread.sleep(1000)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf<String>(), Platform.log().drop(sent).filter { it.contains("appDoLoginNew") })
     }
 
     @Test

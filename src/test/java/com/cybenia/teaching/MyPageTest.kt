@@ -41,15 +41,21 @@ class MyPageTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    /** The address the home tab's web page loaded last. */
-    private fun homePage(main: MainActivity): String? {
+    /** The home tab's web page. */
+    private fun homeWeb(main: MainActivity): android.webkit.WebView {
         fun web(v: View): android.webkit.WebView? = v as? android.webkit.WebView
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
-        return shadowOf(web(main.findViewById(R.id.webcontent))!!).lastLoadedUrl
+        return web(main.findViewById(R.id.webcontent))!!
     }
+
+    /** The address the home tab's web page loaded last. */
+    private fun homePage(main: MainActivity): String? = shadowOf(homeWeb(main)).lastLoadedUrl
 
     @Test
     fun adminSwitchesRoleAndSchoolWhoseHomePageLoads() {
+        val closed = Robolectric.buildActivity(MainActivity::class.java, loginAs("admin", "Admin@123")).setup()
+        val closedWeb = homeWeb(closed.get())
+        closed.pause().stop().destroy()
         val main = myPage("admin", "Admin@123")
         assertEquals("SYS_ADMIN", CacheUtil.getPersonTypeNow())
         clickText(main.window.decorView, "切换身份")
@@ -62,6 +68,7 @@ class MyPageTest {
         choose(1)
         Platform.waitUntil { homePage(main)!!.contains("/alumni/app/shiyan?authtoken=") }
         assertEquals("实验小学", CacheUtil.getSchoolTypeNow()?.orgName)
+        assertTrue(shadowOf(closedWeb).lastLoadedUrl.contains("/alumni/app/yucai?authtoken="))  // a closed screen's page stays
     }
 
     /** Whether each row of the popup the page showed last is ticked. */
@@ -75,6 +82,7 @@ class MyPageTest {
     fun parentSwitchesChildAndOpensPages() {
         val main = myPage("parent", "Parent@123")
         assertEquals("张小明", CacheUtil.getChildNow()?.stuName)
+        assertEquals(5, CacheUtil.getChildNow()?.stuUserId)
         clickText(main.window.decorView, "切换")
         Platform.waitUntil { lastPopup()?.isShowing == true }
         assertEquals(listOf(true, false), ticks())

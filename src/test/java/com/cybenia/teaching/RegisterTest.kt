@@ -56,7 +56,10 @@ class RegisterTest {
 
     @Test
     fun teacherRegistersIntoADepartmentWithAnSmsCodeAndCanLogIn() {
+        val left = Robolectric.buildActivity(RegisterMyActivity::class.java).setup()
+        left.pause().stop().destroy()
         val form = teacherForm("育才中学", "数学组")
+        assertEquals("", left.get().mViewModel.chooseName.get())  // a screen left earlier follows no picks
         assertEquals(3, form.intent.getIntExtra("orgId", 0))
         form.type(R.id.et_username, "zhou")
         form.type(R.id.et_password, "Zhou@2026")
@@ -94,16 +97,7 @@ class RegisterTest {
         form.findViewById<EditText>(R.id.et_studentcode).setText("S2023009")
         form.findViewById<EditText>(R.id.et_name).setText("王小明")
         stages(form).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        clickText(form.window.decorView, "请选择入学年份")
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val picker = ShadowDialog.getLatestDialog()
-        (picker.window!!.decorView as android.view.ViewGroup).let { root ->
-            fun wheel(v: View): android.widget.NumberPicker? = v as? android.widget.NumberPicker
-                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wheel(g.getChildAt(it)) } }
-            wheel(root)!!.value = 1
-            root.findViewById<View>(R.id.tv_finish).performClick()
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        pickYear(form, "请选择入学年份", 1)
         assertEquals("2023年", form.findViewById<TextView>(R.id.tv_4).text.toString())
         clickText(form.window.decorView, "同意")
         clickText(form.window.decorView, "注册")
@@ -113,9 +107,46 @@ class RegisterTest {
         assertTrue(Platform.log().any { it.contains("/userregistermanage/add") && it.contains("entranceYear=2023") && it.contains("gradeId=111") })
     }
 
+    /** Opens the year picker by the word it shows and picks the year at index. */
+    private fun pickYear(form: EmployeeInformationStudentActivity, shown: String, index: Int) {
+        clickText(form.window.decorView, shown)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog().window!!.decorView as android.view.ViewGroup).let { root ->
+            fun wheel(v: View): android.widget.NumberPicker? = v as? android.widget.NumberPicker
+                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wheel(g.getChildAt(it)) } }
+            wheel(root)!!.value = index
+            root.findViewById<View>(R.id.tv_finish).performClick()
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun studentRegistrationSendsTheGradeOfTheYearAndStageNowChosen() {
+        val form = Robolectric.buildActivity(EmployeeInformationStudentActivity::class.java, chooseOrg(true, "育才中学")).setup().get()
+        form.findViewById<EditText>(R.id.et_username).setText("student")  // taken: each try is refused
+        form.findViewById<EditText>(R.id.et_password).setText("Ming@2026")
+        form.findViewById<EditText>(R.id.et_studentcode).setText("S2023009")
+        form.findViewById<EditText>(R.id.et_name).setText("王小明")
+        clickText(form.window.decorView, "同意")
+        fun register(): String {
+            val sent = Platform.log().count { it.contains("/userregistermanage/add") }
+            clickText(form.window.decorView, "注册")
+            Platform.waitUntil { Platform.log().count { it.contains("/userregistermanage/add") } > sent }
+            ShadowDialog.getLatestDialog()?.dismiss()
+            return Platform.log().last { it.contains("/userregistermanage/add") }
+        }
+        stages(form).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        pickYear(form, "请选择入学年份", 1)
+        assertTrue(register().contains("gradeId=111"))
+        pickYear(form, "2023年", 0)  // 初中 has no grade of 2022
+        assertTrue(!register().contains("gradeId"))
+        stages(form, "初中").findViewHolderForAdapterPosition(1)!!.itemView.performClick()  // 高中 has no grades
+        assertTrue(!register().contains("gradeId"))
+    }
+
     /** The school's education stages, as the form's stage popup lists them. */
-    private fun stages(form: EmployeeInformationStudentActivity): RecyclerView {
-        clickText(form.window.decorView, "请选择教育阶段")
+    private fun stages(form: EmployeeInformationStudentActivity, shown: String = "请选择教育阶段"): RecyclerView {
+        clickText(form.window.decorView, shown)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val stages = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView_dialog)
         Platform.waitUntil { stages.measure(0, 0); stages.layout(0, 0, 1080, 1000); stages.findViewHolderForAdapterPosition(0) != null }

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
@@ -149,6 +150,21 @@ class WebTest {
         shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, picked(huge))
         Platform.waitUntil { shadowOf(web).lastEvaluatedJavascript?.startsWith("onVideo(") == true }
         assertTrue(Platform.log().any { it.startsWith("UPLOAD ") && it.contains("lesson.mp4") })
+
+        // A document whose path cannot be had uploads nothing and leaves no loader behind.
+        page.appOpenLocalFile("onFile")
+        picker = shadowOf(page).nextStartedActivityForResult
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.parse("content://com.example.docs/7")))
+        assertEquals(false, lastPopup()?.isShowing)
+
+        // When the server's limit cannot be had (a fresh server knows no login), a video is held to the usual one.
+        Platform.start()
+        ShadowToast.reset()
+        val refused = webPage("https://portal.example/jyjx-app/app/notice")
+        Platform.waitUntil { lastToast() != null }
+        refused.updateVideo("onVideo")
+        shadowOf(refused).receiveResult(shadowOf(refused).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked(huge))
+        Platform.waitUntil { Platform.log().any { it.startsWith("POST /file-server/file/uploadFile") } }
     }
 
     @Test
@@ -241,6 +257,13 @@ class WebTest {
         // Last: while it plays, the panel polls the player on every pass of the looper.
         clickText(panel, "播放")
         assertTrue(page.soundPop!!.getisPlaying())
+
+        // A segment that cannot be joined leaves no recording, and 录制 can be tapped again.
+        File(page.externalCacheDir, "cybenia/origin_0.wav").writeBytes(ByteArray(8))
+        clickText(panel, "录制")
+        clickText(panel, "停止")
+        assertTrue(panel.findViewById<View>(R.id.re_recording).isClickable)
+        assertEquals(false, page.soundPop!!.isHaveFile)
     }
 
     @Test

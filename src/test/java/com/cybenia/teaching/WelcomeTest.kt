@@ -41,6 +41,8 @@ class WelcomeTest {
         assertTrue(CacheUtil.isAgree())
         assertTrue(login.findViewById<android.widget.RadioButton>(R.id.radio_message).isChecked)
         Platform.waitUntil { PushAgent.getInstance(login).registrationId.isNotEmpty() }
+        Thread.sleep(500)
+        assertEquals(1, org.robolectric.shadows.ShadowLog.getLogsForTag("PushHelper").size)
     }
 
     @Test

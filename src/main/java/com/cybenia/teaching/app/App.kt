@@ -66,9 +66,8 @@ class App : BaseApp() {
             // Only the main process starts push init here, on a background thread.
             if (UMUtils.isMainProgress(this)) {
                 //在子线程中初始化
-                Thread { PushHelper.init(this.applicationContext) }.start()
+                initU()
             }
-            initU()
         }
     }
     // 在IO线程中初始化推送

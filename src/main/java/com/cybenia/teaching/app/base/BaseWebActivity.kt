@@ -87,7 +87,7 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
     var webFun = ""
     var soundToken = ""
     var appKey = ""
-    var numberFromString = ""
+    var numberFromString = "2048"
     private var upLoadTag = 0
     var imageUrlList = ArrayList<UpLoadBean>()
     var moreimageUrlList = ArrayList<UpLoadBeanMore>()
@@ -523,9 +523,9 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
             return
         }
         selectList.forEach {
-            if ((File(it.realPath).length() >= 1048576 * 20) || (!it.realPath.endsWith("jpg") && !it.realPath.endsWith(
-                    "png"
-                ) && !it.realPath.endsWith("jpeg"))
+            if ((File(it.realPath).length() >= 1048576 * 20) || (!it.realPath.endsWith("jpg", true) && !it.realPath.endsWith(
+                    "png", true
+                ) && !it.realPath.endsWith("jpeg", true))
             ) {
                 toast("图片格式或大小不符合规则")
                 return
@@ -641,6 +641,8 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
                     showLoadingElseExt(this, "正在上传文件")
                     if (path != null) {
                         requsetuploadPicViewModel.uploadFile(path)
+                    } else {
+                        dismissLoadingElseExt(this)
                     }
                 }
                 6->{

@@ -8,10 +8,12 @@ internal class UploadMoreImageError(private val activity: BaseWebActivity) :
     (AppException) -> Unit {
 
     /**
-     * Reports the failure as a toast and hides the loading indicator.
+     * Reports the failure as a toast, drops the batch's results and hides the loading indicator.
      */
     override fun invoke(it: AppException) {
         toast(it.errorMsg)
+        activity.moreimageUrlList.clear()
+        activity.imagePosList.clear()
 
         activity.dismissLoadingElseExt()
     }

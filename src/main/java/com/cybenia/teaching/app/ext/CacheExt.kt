@@ -94,9 +94,9 @@ private fun getFormatSize(size: Long): String {
             }
 
             else -> {
-                // Sizes of 1024 bytes or less print the raw byte count labelled KB. For example,
-                // 500 bytes gives "500 KB".
-                String.format("%d KB", size)
+                // Sizes of 1024 bytes or less print as a fraction of a KB. For example, 512 bytes
+                // gives "0.5 KB".
+                String.format("%.1f KB", size.toFloat() / kiloByte)
             }
         }
     } catch (e: Exception) {

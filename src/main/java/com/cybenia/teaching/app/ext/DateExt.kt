@@ -7,12 +7,12 @@ import java.text.SimpleDateFormat
  * 时间转化为 yyyy-MM-dd HH:mm
  */
 fun getHHmm(str:String?):String {
-    // Parses and reformats with the same pattern, so input that is not in this exact form yields
-    // an empty string.
+    // Parses and reformats with the same pattern, so input that is not in this exact form, or null,
+    // yields an empty string.
     var format = SimpleDateFormat("yyyy-MM-dd HH:mm")
     var currentTime = ""
     try {
-        currentTime = format.format(format.parse(str))
+        currentTime = format.format(format.parse(str ?: ""))
     } catch (e: ParseException) {
         e.printStackTrace()
     }

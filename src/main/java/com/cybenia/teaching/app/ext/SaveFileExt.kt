@@ -20,13 +20,13 @@ import java.util.Date
 
 /**
  * Every value is derived from the file itself except the three dates, which all share the one
- * timestamp passed in. MIME type is fixed to JPEG even when the caller saves a .png or .gif path.
+ * timestamp passed in. MIME type follows the file's suffix, JPEG when it tells none.
  */
 fun getImageContentValues(file: File, dateTaken: Long): ContentValues {
     val values = ContentValues()
     values.put(MediaStore.Images.ImageColumns.TITLE, file.name)
     values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, file.name)
-    values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg")
+    values.put(MediaStore.Images.ImageColumns.MIME_TYPE, java.net.URLConnection.guessContentTypeFromName(file.name) ?: "image/jpeg")
     values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, dateTaken)
     values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, dateTaken)
     values.put(MediaStore.Images.ImageColumns.DATE_ADDED, dateTaken)
@@ -82,8 +82,7 @@ fun getVideoContentValues(file: File, dateTaken: Long): ContentValues? {
 }
 
 /**
- * Returns true even if the Q+ copy below fails, because that IOException is caught inside and not
- * rethrown.
+ * Returns false when the Q+ copy below fails.
  */
 fun saveVideoToSystemAlbum(videoFile: String?, context: Context): Boolean {
     try {
@@ -100,9 +99,10 @@ fun saveVideoToSystemAlbum(videoFile: String?, context: Context): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.Q) {
             try {
                 val inputStream = context.contentResolver.openOutputStream(insertedVideoUri!!)
-                copyFile(videoFile!!, inputStream!!)
+                if (!copyFile(videoFile!!, inputStream!!)) return false
             } catch (e: IOException) {
                 e.printStackTrace()
+                return false
             }
         }
 
@@ -123,26 +123,25 @@ fun saveVideoToSystemAlbum(videoFile: String?, context: Context): Boolean {
 }
 
 /**
- * Closes out on success, so the caller must not reuse the stream. Returns false without closing
+ * Closes out once the file is open, so the caller must not reuse the stream. Returns false without closing
  * anything when oldPath does not exist.
  */
 fun copyFile(oldPath: String, out: OutputStream): Boolean {
     try {
         val oldFile = File(oldPath)
         if (oldFile.exists()) {
-            val `in` = FileInputStream(oldPath)
-            var byteread: Int
-            // Bytes are copied in 1444-byte chunks; count is the running total printed after each
-            // read, e.g. 1444, 2888, 4332.
-            val bytes = ByteArray(1444)
-            var count = 0
-            while (`in`.read(bytes).also { byteread = it } != -1) {
-                count += byteread
-                println(count)
-                out.write(bytes, 0, byteread)
-            }
-            `in`.close()
-            out.close()
+            FileInputStream(oldPath).use { `in` -> out.use {
+                var byteread: Int
+                // Bytes are copied in 1444-byte chunks; count is the running total printed after each
+                // read, e.g. 1444, 2888, 4332.
+                val bytes = ByteArray(1444)
+                var count = 0
+                while (`in`.read(bytes).also { byteread = it } != -1) {
+                    count += byteread
+                    println(count)
+                    out.write(bytes, 0, byteread)
+                }
+            } }
             return true
         }
     } catch (e: Exception) {
@@ -206,12 +205,13 @@ fun  copyFile(sourcePath: String, targetPath: String): Boolean {
         return false
     } finally {
         try {
-            // Output is closed before input so buffered bytes are flushed; a close failure is only
-            // logged and the method still returns true.
+            // Output is closed before input so buffered bytes are flushed; a close failure means the
+            // copy is incomplete.
             outputStream?.close()
             inputStream?.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            return false
         }
     }
     return true
@@ -225,9 +225,8 @@ fun  copyFile(sourcePath: String, targetPath: String): Boolean {
 fun  saveVideo(context: Context,path:String){
     // 保存视频到本地
     val localpath = getSDcardDCIMFile(".mp4")
-    // The album call runs even if the copy failed, so it may register a path with no file behind
-    // it.
-    localpath?.let { copyFile(path, it) }
+    // The album call runs only once the copy succeeded.
+    localpath?.let { if (!copyFile(path, it)) return }
     // 保存到系统相册
     saveVideoToSystemAlbum(localpath, context)
 }
@@ -243,7 +242,7 @@ fun  savePic(context: Context,path:File){
         getSDcardDCIMFile(".gif")
     } else
         getSDcardDCIMFile(".png")
-    savePath?.let { copyFile(absolutePath, it) }
+    savePath?.let { if (!copyFile(absolutePath, it)) return }
 
     // 保存到系统相册
     saveImgToSystemAlbum(savePath, context)

@@ -43,7 +43,7 @@ private fun  getFilePathFromContentUri(c: Context, uri: Uri?): String? {
     // Prefers the DATA column; when the provider does not expose it, the content is copied into
     // the cache under DISPLAY_NAME and that copy's path is returned.
     val cursor: Cursor = c.contentResolver.query(uri, projection, null, null, null) ?: return null
-    if (cursor.moveToFirst()) {
+    cursor.use { if (cursor.moveToFirst()) {
         val columnIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
         if (columnIndex > -1) {
             filePath = cursor.getString(columnIndex)
@@ -54,8 +54,7 @@ private fun  getFilePathFromContentUri(c: Context, uri: Uri?): String? {
             filePath=getPathFromInputStreamUri(c,uri,displayName)
 
         }
-    }
-    cursor.close()
+    } }
     return filePath
 }
 
@@ -109,14 +108,17 @@ private fun  createTemporalFileFrom(context: Context, inputStream: InputStream?,
             targetFile.delete()
         }
         val outputStream: OutputStream = FileOutputStream(targetFile)
-        while (inputStream.read(buffer).also { read = it } != -1) {
-            outputStream.write(buffer, 0, read)
-        }
-        outputStream.flush()
         try {
-            outputStream.close()
-        } catch (e: IOException) {
-            e.printStackTrace()
+            while (inputStream.read(buffer).also { read = it } != -1) {
+                outputStream.write(buffer, 0, read)
+            }
+            outputStream.flush()
+        } finally {
+            try {
+                outputStream.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
     }
     return targetFile

@@ -55,7 +55,7 @@ class DataNetworkApi  : BaseNetworkApi() {
         builder.addInterceptor(MyHeadInterceptor())
         builder.addInterceptor(LogInterceptor())
         // 设置超时
-        builder.connectTimeout(1000, TimeUnit.SECONDS)
+        builder.connectTimeout(10, TimeUnit.SECONDS)
         builder.readTimeout(50, TimeUnit.SECONDS)
         // 设置写入超时
         builder.writeTimeout(50, TimeUnit.SECONDS)

@@ -3,11 +3,11 @@ package com.cybenia.teaching.app.network
 class WebUrl {
     companion object {
         /**
-         * 隐私协议
+         * 用户服务协议
          */
         val PRIVACYAGREEMENT = "/jyjx-common/views/service-policy.html"
         /**
-         * 用户协议
+         * 用户隐私协议
          */
         val USERAGREEMENT = "/jyjx-common/views/privacy-policy-android.html"
         /**

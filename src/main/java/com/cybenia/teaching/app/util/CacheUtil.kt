@@ -99,7 +99,7 @@ object CacheUtil {
     }
 
     fun setIsVisitMailList(isvisit:Boolean):Boolean{
-        return mmkvWithID("app").decodeBool("maillist",isvisit)
+        return mmkvWithID("app").encode("maillist",isvisit)
     }
 
     fun setIsLogin(isLogin: Boolean) {

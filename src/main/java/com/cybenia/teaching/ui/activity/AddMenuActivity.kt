@@ -80,8 +80,8 @@ class AddMenuActivity : BaseActivity<AddViewModel, ActivityAddMenuBindingImpl>()
                         }
                     }
                     addMenuAdapter.setList(it)
-                    // Appends rather than replaces, so a second successful result duplicates
-                    // entries in the search source.
+                    // Replaces the search source, so a second result adds no duplicates.
+                    listSearchAll.clear()
                     listSearchAll.addAll(it)
                 }, {
                     toast(it.errorMsg)

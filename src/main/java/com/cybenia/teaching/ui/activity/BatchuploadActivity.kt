@@ -183,16 +183,18 @@ class BatchuploadActivity : BaseActivity<DefaultViewModel, ActivityBatchuploadBi
             // ending in jpg, png or jpeg; a single bad file stops the whole batch.
             if (file.length() >= 1024 * 1024 * 20) {
                 return toast("图片格式或大小不符合规则")
-            } else if (!media.realPath.endsWith("jpg") && !media.realPath.endsWith("png") && !media.realPath.endsWith(
-                    "jpeg"
+            } else if (!media.realPath.endsWith("jpg", true) && !media.realPath.endsWith("png", true) && !media.realPath.endsWith(
+                    "jpeg", true
                 )
             ) {
                 return toast("图片格式或大小不符合规则")
             }
         }
-        // A fresh array sized to the selection is made per batch; its slots are filled by index as
-        // results arrive.
+        // A fresh array sized to the selection, and empty result lists, are made per batch; the
+        // slots are filled by index as results arrive.
         params2 = arrayOfNulls<FileListBean>(selectList.size) as Array<FileListBean>
+        imageUrlList.clear()
+        imagePosList.clear()
         showLoadingElseExt(this,"正在上传图片")
         // One request is sent per image, each tagged with its index i so results can be matched
         // back.

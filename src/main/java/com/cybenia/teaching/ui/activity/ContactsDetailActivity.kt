@@ -42,9 +42,10 @@ class ContactsDetailActivity : BaseActivity<DefaultViewModel, ActivityContactsDe
             finish()
         }
         val rootView = findViewById<LinearLayout>(R.id.re_root)
-        // Retrying from the load service shows the loading view again.
+        // Retrying from the load service shows the loading view again and asks for the list again.
         loadsir = rootView.loadServiceInit {
             loadsir.showLoading()
+            requestContactsViewModel.contactsPageReq(getParmars())
         }
         // The request is sent in initView, so every new activity instance fetches the list again.
         requestContactsViewModel.contactsPageReq(getParmars())

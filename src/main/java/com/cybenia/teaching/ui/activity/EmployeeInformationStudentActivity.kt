@@ -51,10 +51,10 @@ class EmployeeInformationStudentActivity : BaseActivity<EmployeeInformationViewM
     override fun createObserver() {
         requestLoginRegisterViewModel.yearListResult.observe(this) { resultState ->
             parseState(resultState, {
+                cardItem.clear()
                 cardItem.addAll(it)
                 // Each year string gets "年" appended in place, e.g. "2021" becomes "2021年".
-                // Results are appended to cardItem, not replaced, so a second delivery would
-                // duplicate entries.
+                // A second delivery replaces the list.
                 cardItem.forEachIndexed { index, s ->
                     cardItem[index] = "${s}年"
                 }
@@ -358,11 +358,11 @@ class EmployeeInformationStudentActivity : BaseActivity<EmployeeInformationViewM
                         vist_year.text = "请选择入学年份"
                     }  else if (radio_agree.isChecked) {
                         // Relies on selectPosiosn indexing ChildsBeanList as chosen in chooseType;
-                        // stage is checked non-empty above, so a stage was picked. The !! throws
-                        // if that stage has no childs. gradeId is left empty when no child's
-                        // orgName2 equals the digits of the year, and getParmarsRegister then
-                        // omits it.
-                        for (bean in ChildsBeanList.get(selectPosiosn).childs!!) {
+                        // stage is checked non-empty above, so a stage was picked. gradeId is left
+                        // empty when the stage has no childs or no child's orgName2 equals the
+                        // digits of the year, and getParmarsRegister then omits it.
+                        gradeId = ""
+                        for (bean in ChildsBeanList.get(selectPosiosn).childs.orEmpty()) {
                             if (bean.orgName2.equals(getNumberFromString(mViewModel.year.get()))
                             ) {
                                 gradeId = bean.id.toString()

@@ -62,7 +62,6 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
             findViewById<RadioButton>(R.id.radio_message).isChecked = true
             radioState = 1
             App.instance.initUmengSDK()
-            App.instance.initU()
         }.build()
     }
     private val chooseSchoolPop: ChooseSchoolPop by lazy {
@@ -131,7 +130,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
             )
 
         }
-        if (CacheUtil.isLogin()) {
+        if (CacheUtil.isLogin() && CacheUtil.getUserPassWord().isNotEmpty()) {
             requestLoginRegisterViewModel.loginLogReq(getLogParmars())
             mViewModel.username.set(CacheUtil.getUserName())
             mViewModel.password.set(CacheUtil.getUserPassWord())
@@ -210,7 +209,8 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
                     }
                     CacheUtil.setPerson(it)
                     CacheUtil.setUserName(mViewModel.username.get())
-                    CacheUtil.setUserPassWord(mViewModel.password.get())
+                    // An SMS code is good once: only a password is kept for the next start.
+                    CacheUtil.setUserPassWord(if (mViewModel.loginTag.get() == 0) mViewModel.password.get() else "")
                     CacheUtil.setOrgName(mViewModel.schoolname.get())
 
 
@@ -349,7 +349,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
     }
 
     fun getLogParmars(): HashMap<String, Any> {
-        map.clear()
+        val map = HashMap<String, Any>()
         map["name"] = CacheUtil.getUserName()
         map["appVersion"] = AppUtils.getAppVersionName()
         map["platform"] = "android"

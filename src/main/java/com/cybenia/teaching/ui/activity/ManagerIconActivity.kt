@@ -129,7 +129,7 @@ class ManagerIconActivity : BaseActivity<DefaultViewModel, ActivityManagerIconBi
 
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            if (position == mAdapter.data.size - 1) {
+            if (mAdapter.data[position] === homeMyBean) {
                 mydata.clear()
                 mydata.addAll(mAdapter.data)
                 startActivity(
@@ -157,8 +157,9 @@ class ManagerIconActivity : BaseActivity<DefaultViewModel, ActivityManagerIconBi
                 mydataList.clear()
 
                 mydataList.addAll(it)
-                // The add tile is appended after each reload, keeping it in last place.
-                mydataList.add(homeMyBean)
+                // The add tile is appended after each reload, keeping it in last place, but not
+                // while sorting.
+                if (isEdit) mydataList.add(homeMyBean)
                 mAdapter.setList(mydataList)
 
             }, {

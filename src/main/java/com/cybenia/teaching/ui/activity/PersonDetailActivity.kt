@@ -60,11 +60,11 @@ class PersonDetailActivity : BaseActivity<PerDetailViewModel, ActivityPersonDeta
             mViewModel.tellRealPhone.set(person?.teMobile)
             mViewModel.namePic.set(person?.realName?.substring(0,1))
         }
-        // Tag 0 means the number is masked and 1 means it is shown. The number must have at least
-        // 7 characters or the mask below throws.
+        // Tag 0 means the number is masked and 1 means it is shown. A number under 7 characters
+        // shows as it is.
         findViewById<TextView>(R.id.tv_change).tag=0
         //初始化显示手机号
-        mViewModel.tellPhone.set(mViewModel.tellPhone.get().substring(0, 3) + "****" + mViewModel.tellRealPhone.get().substring(7, mViewModel.tellPhone.get().length))
+        mViewModel.tellPhone.set(mViewModel.tellRealPhone.get().let { if (it.length < 7) it else it.substring(0, 3) + "****" + it.substring(7) })
     }
 
     inner class ProxyClick {
@@ -117,9 +117,9 @@ class PersonDetailActivity : BaseActivity<PerDetailViewModel, ActivityPersonDeta
             }else{
                 findViewById<TextView>(R.id.tv_change).tag=0
                 findViewById<TextView>(R.id.tv_change).text="显示"
-                // The middle four digits are masked, e.g. 13812345678 becomes 138****5678. The
-                // lengths match here because tellPhone was set to the full number.
-                mViewModel.tellPhone.set(mViewModel.tellPhone.get().substring(0,3)+"****"+mViewModel.tellRealPhone.get().substring(7, mViewModel.tellPhone.get().length))
+                // The middle four digits are masked, e.g. 13812345678 becomes 138****5678; a number
+                // under 7 characters shows as it is.
+                mViewModel.tellPhone.set(mViewModel.tellRealPhone.get().let { if (it.length < 7) it else it.substring(0, 3) + "****" + it.substring(7) })
             }
         }
     }

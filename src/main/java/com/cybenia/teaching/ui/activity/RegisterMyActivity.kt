@@ -43,7 +43,7 @@ class RegisterMyActivity : BaseActivity<LoginMyMethodViewModel, ActivityRegister
         // Fires when a tree node is picked: every node in both trees is unchecked first, so only
         // the picked node can stay marked, and its name, id and rootId become the selection passed
         // on by next().
-        LiveEventBus.get("childsBean", ChildsBean::class.java).observeForever {
+        LiveEventBus.get("childsBean", ChildsBean::class.java).observe(this) {
             buildData(treeAdapter?.allValues)
             buildData(treeAdapter2?.allValues)
             mViewModel.chooseName.set(it.orgName)
@@ -54,7 +54,7 @@ class RegisterMyActivity : BaseActivity<LoginMyMethodViewModel, ActivityRegister
         }
         // Only the displayed name is cleared here; id and rootId keep their last values, and
         // next() checks only the name.
-        LiveEventBus.get("clearData", Boolean::class.java).observeForever {
+        LiveEventBus.get("clearData", Boolean::class.java).observe(this) {
             mViewModel.chooseName.set("")
         }
         requestLoginRegisterViewModel.loginMy()

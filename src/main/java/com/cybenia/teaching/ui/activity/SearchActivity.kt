@@ -113,8 +113,8 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         }
         mViewModel.tv_edtext.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(p0: Observable?, p1: Int) {
-                 // Empty text restores the full header-free list instead of filtering, and leaves
-                 // the LoadService state as it was.
+                 // Empty text restores the full header-free list instead of filtering, and its
+                 // content page.
                  if (mViewModel.tv_edtext.toString().isEmpty().not()){
                      SearchBeanOver.clear()
                      SearchBeanNoheader.iterator().forEach {
@@ -134,6 +134,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                      searchAdapter.setList(SearchBeanOver)
                  }else{
                     searchAdapter.setList(SearchBeanNoheader)
+                    loadsir.showSuccess()
                  }
             }
 
@@ -148,6 +149,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             findViewById<Toolbar>(R.id.toolbar).visibility=View.VISIBLE
             // Restores the grouped list with headers that was shown before searching.
             searchAdapter.setList(SearchBean)
+            loadsir.showSuccess()
             findViewById<EditText>(R.id.editext).clearFocus()
         }
         fun etDelete(){

@@ -26,6 +26,7 @@ import com.cybenia.teaching.viewmodle.state.DefaultViewModel
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.ext.parseState
 import unnamed.init
+import unnamed.toast
 
 /**
  * Settings screen. Its switch is seeded from CacheUtil.isOpenMessage(), and each toggle is written
@@ -117,12 +118,13 @@ class SettingActivity : BaseActivity<DefaultViewModel, ActivitySettingBinding>()
 
     override fun createObserver() {
 
-        // Only a successful cancellation logs out. Errors are ignored and the user stays on this
+        // Only a successful cancellation logs out. An error is shown and the user stays on this
         // screen.
         requestLoginRegisterViewModel.cancellationResult.observe(this){
             parseState(it, onSuccess = {
                 loginOut()
             },  onError = {
+                toast(it.errorMsg)
             })
         }
     }

@@ -257,6 +257,9 @@ class SystemMessageActivity : BaseActivity<SystemMessageViewModel, ActivitySyste
             parseState(resultState, {
                 requestMessageViewModel.unreadNum()
             }, {
+                // The row already left the screen: the list is fetched again.
+                toast(it.errorMsg)
+                requestSysMessageViewModel.detailPageResultReq(true, getParmars())
             })
         })
     }

@@ -101,9 +101,16 @@ class WelcomeActivity : BaseActivity<WelcomViewModel, ActivityWelcomeBinding>() 
 
     fun toMain() {
         Handler().postDelayed({
-            startActivity(Intent(this, LoginActivity::class.java))
-            finish()
+            if (!isFinishing) {
+                startActivity(Intent(this, LoginActivity::class.java))
+                finish()
+            }
         }, 2000)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (ac == this) ac = null
     }
 
     override fun onResume() {

@@ -26,11 +26,10 @@ class BatchuploadAdapter(
             holder.setVisible(R.id.iv_delete, true)
             // Images under 20 MB in a supported format are shown normally
             if(File(item.realPath).length() < 20971520L){
-                // Extension match is case-sensitive, so "JPG" or "PNG" falls through to the
-                // flagged style.
-                if (item.realPath.endsWith("jpg") ||
-                    item.realPath.endsWith("png") ||
-                    item.realPath.endsWith("jpeg") ){
+                // Extension match ignores case, so "JPG" or "PNG" is shown normally too.
+                if (item.realPath.endsWith("jpg", true) ||
+                    item.realPath.endsWith("png", true) ||
+                    item.realPath.endsWith("jpeg", true) ){
                     roundImageUrl(
                         context,
                         holder.getView<ImageView>(R.id.iv_pic),

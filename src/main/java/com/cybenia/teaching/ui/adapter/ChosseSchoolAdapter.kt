@@ -20,11 +20,8 @@ class ChosseSchoolAdapter(data: MutableList<ChooseBean>) :
             holder.setTextColor(R.id.tv_name, ContextCompat.getColor(context, R.color.titleColor))
         }
         holder.setVisible(R.id.iv_choose, bean.isVisit)
-        // Hides the divider under the last row; other rows never reset it, so a recycled view can
-        // keep it hidden.
-        if (holder.position == data.size - 1) {
-            holder.setGone(R.id.line, true)
-        }
+        // Hides the divider under the last row and shows every other row's.
+        holder.setGone(R.id.line, holder.position == data.size - 1)
     }
 
 }

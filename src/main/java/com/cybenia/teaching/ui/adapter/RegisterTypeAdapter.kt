@@ -14,10 +14,8 @@ class RegisterTypeAdapter(data: MutableList<ChildsBean>) :
     override fun convert(holder: BaseViewHolder, bean: ChildsBean) {
         holder.setText(R.id.tv_name, bean.orgName)
         holder.setVisible(R.id.iv_choose, bean.isVisit)
-        // Hides the last row's divider; it is never shown again on a recycled view.
-        if (holder.position == data.size - 1){
-            holder.setGone(R.id.line, true)
-        }
+        // Hides the last row's divider and shows every other row's.
+        holder.setGone(R.id.line, holder.position == data.size - 1)
     }
 
 }

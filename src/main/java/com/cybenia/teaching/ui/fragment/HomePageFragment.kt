@@ -64,9 +64,8 @@ class HomePageFragment: BaseFragment<WebViewModel, FragmentHomepageBinding>() {
 
             })
         val changeWeb= LiveEventBus.get("changeweb",Boolean::class.java)
-        // observeForever is not tied to this fragment's lifecycle and is never removed here, so
-        // the observer stays active after the fragment is destroyed.
-        changeWeb.observeForever {
+        // The observer goes with this fragment's view.
+        changeWeb.observe(viewLifecycleOwner) {
             mAgentWeb=preWeb?.go(ApiService.SERVER_URL_PIC+"/alumni/app/"+ CacheUtil.getHomePageUrl()+"?authtoken="+ CacheUtil.getPerson()?.authtoken)
 
         }

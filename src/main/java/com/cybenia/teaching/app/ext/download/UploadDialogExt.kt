@@ -21,12 +21,12 @@ import com.cybenia.teaching.R
 private var loadingDialog: MaterialDialog? = null
 private var numContent = 0
 /**
- * Reuses an existing dialog, so cancelable and layout options from the first caller stay in force.
+ * Reuses this activity's existing dialog, so cancelable and layout options from its first call stay in force.
  */
 fun AppCompatActivity.showUploadExt(num: Int, possion: Int) {
     if (!isFinishing) {
         numContent = num
-        if (loadingDialog == null) {
+        if (loadingDialog?.windowContext != this) {
             loadingDialog = MaterialDialog(this)
                 .cancelable(false)
                 .cancelOnTouchOutside(false)
@@ -56,21 +56,21 @@ fun changeText(possion: Int) {
     loadintText?.let {
         it.text = "$possion/${numContent}下载中"
     }
-    // The dialog is dismissed, not cleared, so a later showUploadExt shows the same instance
-    // again.
+    // The finished dialog is let go, so a later showUploadExt builds one for its own activity.
     if (possion == numContent) {
         loadingDialog?.dismiss()
+        loadingDialog = null
         numContent = 0
     }
 }
 
 /**
- * Sets loading_tips only when creating the dialog; a reused dialog keeps its earlier message.
+ * Sets loading_tips only when creating the dialog; a reused dialog of the same activity keeps its earlier message.
  */
 fun Fragment.showUploadExt(message: String = "正在下载中") {
     activity?.let {
         if (!it.isFinishing) {
-            if (loadingDialog == null) {
+            if (loadingDialog?.windowContext != it) {
                 loadingDialog = loadingDialog(it, this)
                 loadingDialog?.getCustomView()?.run {
                     this.findViewById<TextView>(R.id.loading_tips).text = message
@@ -87,7 +87,7 @@ fun Fragment.showUploadExt(message: String = "正在下载中") {
  */
 fun AppCompatActivity.showLoadingExt(message: String = "请求网络中") {
     if (!isFinishing) {
-        if (loadingDialog == null) loadingDialog = loadingDialog(this, this)
+        if (loadingDialog?.windowContext != this) loadingDialog = loadingDialog(this, this)
         loadingDialog?.getCustomView()?.findViewById<TextView>(R.id.loading_tips)?.text = message
         loadingDialog?.show()
     }

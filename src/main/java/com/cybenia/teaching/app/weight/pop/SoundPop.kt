@@ -400,7 +400,7 @@ class SoundPop(context: Context, isHaveVoice: Boolean, builder: SoundBuilder? = 
             listPath.add(savePathOld)
         }
         // Collects every "origin*.wav" under the debug directory, recursing into subfolders, after
-        // the old file; the order follows listFiles and is not sorted.
+        // the old file, in name order, which is the order the SDK recorded them in.
         getFileName(context.externalCacheDir?.absolutePath + "/cybenia", ".wav")
         // The output file is removed before FFmpeg runs, so the finish handler can only open a
         // file this run produced.
@@ -421,8 +421,8 @@ class SoundPop(context: Context, isHaveVoice: Boolean, builder: SoundBuilder? = 
             RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(commandline.split(" ").toTypedArray())
                 .subscribe(object : RxFFmpegSubscriber() {
-                    // Recording stays unclickable until this runs; if FFmpeg reports an error or
-                    // cancel, re_recording is never made clickable again here.
+                    // Recording stays unclickable until this runs, or until FFmpeg reports an error or
+                    // cancel, which leave no recording.
                     override fun onFinish() {
                         try {
                             mMediaPlayer.reset()
@@ -446,10 +446,13 @@ class SoundPop(context: Context, isHaveVoice: Boolean, builder: SoundBuilder? = 
                     }
 
                     override fun onCancel() {
+                        isHaveFile = false
+                        re_recording.isClickable = true
                     }
 
                     override fun onError(message: String) {
-
+                        isHaveFile = false
+                        re_recording.isClickable = true
                     }
 
                 })
@@ -598,7 +601,7 @@ class SoundPop(context: Context, isHaveVoice: Boolean, builder: SoundBuilder? = 
             if (!file.exists()) {
                 return
             }
-            val files = file.listFiles()
+            val files = file.listFiles()?.sortedBy { it.name }
             if (files.isNullOrEmpty()) {
                 return
             }

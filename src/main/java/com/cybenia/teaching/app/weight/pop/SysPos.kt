@@ -27,11 +27,11 @@ class SysPos(
         contentView = inflater.inflate(R.layout.dialog_switch_type, null)
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.WRAP_CONTENT
-        // This listener is never passed to setOnDismissListener, so dismissing by other paths does
-        // not fire mCancelListener.
+        // Any dismissal fires mCancelListener.
         val listener = PopupWindow.OnDismissListener {
             builder?.mCancelListener?.invoke()
         }
+        setOnDismissListener(listener)
         isFocusable = false
         isOutsideTouchable = false
     }
