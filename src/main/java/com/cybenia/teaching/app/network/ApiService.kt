@@ -322,13 +322,13 @@ interface ApiService {
     /**
      * 获取列表子机构
      *
-     * @param userName
+     * @param orgId
      * @return
      */
     @GET("baseapi/org/getSubOrgs")
     @Headers("${BASEURLNAME}$BASEURLTAGDATA")
     suspend fun getSubOrgs(
-        @Query("orgId") userName: Int
+        @Query("orgId") orgId: Int
     ): ApiDtataResponse<ArrayList<GetSubOrgsData?>?>
 
     /**
@@ -345,13 +345,13 @@ interface ApiService {
     /**
      * 根据租户id获取对应的信息
      *
-     * @param authtoken
+     * @param orgId
      * @return
      */
     @GET("baseplatform/orgExt/getOrgInfo")
     @Headers("${BASEURLNAME}$BASEURLTAGLOGIN")
     suspend fun getOrgInfo(
-        @Query("orgId") authtoken: String
+        @Query("orgId") orgId: String
     ): ApiDtataResponse<GetOrgInfoBean?>
 
     /**
@@ -397,13 +397,13 @@ interface ApiService {
 
     /**
      * 校验ticket获取token
-     * @param userName ticket
+     * @param ticket
      * @return
      */
     @GET("auth/checkTicket")
     @Headers("${BASEURLNAME}$BASEURLTAGDATA")
     suspend fun getToken(
-        @Query("ticket") userName: String
+        @Query("ticket") ticket: String
     ): ApiDtataResponseLogin<TokenBean?>
 
     /**

@@ -68,3 +68,7 @@ class DataNetworkApi  : BaseNetworkApi() {
         return builder
     }
 }
+
+val apiServicedata: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+    DataNetworkApi.INSTANCE.getApi(ApiService::class.java, ApiService.SERVER_URL_DATA)
+}

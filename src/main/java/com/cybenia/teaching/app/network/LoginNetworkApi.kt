@@ -69,3 +69,7 @@ class LoginNetworkApi  : BaseNetworkApi() {
         return builder
     }
 }
+
+val apiServicelogin: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+    LoginNetworkApi.INSTANCE.getApi(ApiService::class.java, ApiService.SERVER_URL_DATA)
+}

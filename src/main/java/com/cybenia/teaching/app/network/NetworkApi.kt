@@ -90,3 +90,7 @@ class NetworkApi : BaseNetworkApi() {
         }
     }
 }
+
+val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetworkApi.INSTANCE.getApi(ApiService::class.java, ApiService.SERVER_URL)
+}

@@ -5,11 +5,11 @@ class WebUrl {
         /**
          * 用户服务协议
          */
-        val PRIVACYAGREEMENT = "/jyjx-common/views/service-policy.html"
+        val USERAGREEMENT = "/jyjx-common/views/service-policy.html"
         /**
          * 用户隐私协议
          */
-        val USERAGREEMENT = "/jyjx-common/views/privacy-policy-android.html"
+        val PRIVACYAGREEMENT = "/jyjx-common/views/privacy-policy-android.html"
         /**
          * 帮助与反馈
          */

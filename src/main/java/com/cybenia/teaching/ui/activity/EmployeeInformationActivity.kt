@@ -304,7 +304,7 @@ class EmployeeInformationActivity : BaseActivity<EmployeeInformationViewModel, A
             )
             intent.putExtra(
                 "url",
-                "https://portal.example" + WebUrl.USERAGREEMENT
+                "https://portal.example" + WebUrl.PRIVACYAGREEMENT
             )
             intent.putExtra("title", "用户隐私协议")
             startActivity(intent)
@@ -317,7 +317,7 @@ class EmployeeInformationActivity : BaseActivity<EmployeeInformationViewModel, A
             )
             intent.putExtra(
                 "url",
-                "https://portal.example" + WebUrl.PRIVACYAGREEMENT
+                "https://portal.example" + WebUrl.USERAGREEMENT
             )
             intent.putExtra("title", "用户服务协议")
             startActivity(intent)

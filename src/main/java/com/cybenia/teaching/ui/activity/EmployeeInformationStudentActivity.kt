@@ -274,11 +274,11 @@ class EmployeeInformationStudentActivity : BaseActivity<EmployeeInformationViewM
 
         }
         fun intentAgrrement(){
-            startActivity(Intent(this@EmployeeInformationStudentActivity, BaseWebActivity::class.java).putExtra("url", "https://portal.example" + WebUrl.USERAGREEMENT).putExtra("title", "用户隐私协议"))
+            startActivity(Intent(this@EmployeeInformationStudentActivity, BaseWebActivity::class.java).putExtra("url", "https://portal.example" + WebUrl.PRIVACYAGREEMENT).putExtra("title", "用户隐私协议"))
 
         }
         fun intentPrive(){
-            startActivity(Intent(this@EmployeeInformationStudentActivity, BaseWebActivity::class.java).putExtra("url", "https://portal.example" + WebUrl.PRIVACYAGREEMENT).putExtra("title", "用户服务协议"))
+            startActivity(Intent(this@EmployeeInformationStudentActivity, BaseWebActivity::class.java).putExtra("url", "https://portal.example" + WebUrl.USERAGREEMENT).putExtra("title", "用户服务协议"))
 
         }
         /**

@@ -432,7 +432,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
                 Intent(
                     this@LoginActivity,
                     BaseWebActivity::class.java
-                ).putExtra("url", "https://portal.example" + WebUrl.USERAGREEMENT).putExtra(
+                ).putExtra("url", "https://portal.example" + WebUrl.PRIVACYAGREEMENT).putExtra(
                     "title", "用户隐私协议"
                 )
             )
@@ -443,7 +443,7 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
                 Intent(
                     this@LoginActivity,
                     BaseWebActivity::class.java
-                ).putExtra("url", "https://portal.example" + WebUrl.PRIVACYAGREEMENT).putExtra(
+                ).putExtra("url", "https://portal.example" + WebUrl.USERAGREEMENT).putExtra(
                     "title", "用户服务协议"
                 )
             )

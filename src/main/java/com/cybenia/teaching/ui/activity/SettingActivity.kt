@@ -102,7 +102,7 @@ class SettingActivity : BaseActivity<DefaultViewModel, ActivitySettingBinding>()
             startActivity(
                 Intent(this@SettingActivity, BaseWebActivity::class.java).putExtra(
                     "url",
-                    "https://portal.example"+ WebUrl.PRIVACYAGREEMENT
+                    "https://portal.example"+ WebUrl.USERAGREEMENT
                 ).putExtra("title","用户服务协议")
             )
         }
@@ -110,7 +110,7 @@ class SettingActivity : BaseActivity<DefaultViewModel, ActivitySettingBinding>()
         fun userPrivite() {
             startActivity(
                 Intent(this@SettingActivity, BaseWebActivity::class.java).putExtra(
-                    "url",                "https://portal.example"+ WebUrl.USERAGREEMENT
+                    "url",                "https://portal.example"+ WebUrl.PRIVACYAGREEMENT
                 ).putExtra("title","用户隐私协议")
             )
         }

@@ -52,13 +52,13 @@ class ExemptionPop(
 
         val agreementSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(p0: View) {
-                context.startActivity(Intent(context,BaseWebActivity::class.java).putExtra("url", "https://app.example" +  WebUrl.PRIVACYAGREEMENT).putExtra("title","用户服务协议"))
+                context.startActivity(Intent(context,BaseWebActivity::class.java).putExtra("url", "https://app.example" +  WebUrl.USERAGREEMENT).putExtra("title","用户服务协议"))
             }
         }
         //隐私政策
         val privacySpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(p0: View) {
-                context.startActivity(Intent(context,BaseWebActivity::class.java).putExtra("url",  "https://app.example" + WebUrl.USERAGREEMENT).putExtra("title","用户隐私协议"))
+                context.startActivity(Intent(context,BaseWebActivity::class.java).putExtra("url",  "https://app.example" + WebUrl.PRIVACYAGREEMENT).putExtra("title","用户隐私协议"))
             }
         }
         // Offsets 49–57 and 58–66 are fixed positions of the two bracketed titles inside str.

@@ -1,5 +1,3 @@
-@file:JvmName("GetVersionApiKt")
-
 package com.cybenia.teaching.app.network
 
 val apiServiceVersion: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
