@@ -80,8 +80,8 @@ import java.util.HashMap
 
 open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>() {
     var mAgentWeb: AgentWeb? = null
-    lateinit var params2: Array<UpLoadBean?>
-    lateinit var params3: Array<UpLoadBeanMore?>
+    lateinit var uploadedImages: Array<UpLoadBean?>
+    lateinit var uploadedMoreImages: Array<UpLoadBeanMore?>
     private var preWeb: AgentWeb.PreAgentWeb? = null
     val requsetuploadPicViewModel: RequestUploadPicViewModel by viewModels()
     var webFun = ""
@@ -104,7 +104,7 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
         mViewModel.urlIntent = intent.getStringExtra("url") ?: ""
         Log.d("Ewqeq", (intent.getStringExtra("url")) ?: "")
         preWeb = AgentWeb.with(this) // 创建 Builder
-            .setAgentWebParent(findViewById(R.id.webcontent), LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(findViewById(R.id.webcontent), LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .addJavascriptInterface("android", this@BaseWebActivity)
             .useMiddlewareWebChrome(getMiddleWareWebChrome())
@@ -510,7 +510,7 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
 
 
     fun uploadMorePic() {
-        params3 = arrayOfNulls(selectList.size)
+        uploadedMoreImages = arrayOfNulls(selectList.size)
         showLoadingElseExt(this, "正在上传图片")
         for (i in 0..selectList.size - 1) {
             requsetuploadPicViewModel.BatchuploadMore(selectList[i].realPath, i)
@@ -552,7 +552,7 @@ open class BaseWebActivity : BaseActivity<WebViewModel, ActivityWebViewBinding>(
             i++
         }
         if (selectList.size != 0) {
-            params2 = arrayOfNulls(selectList.size)
+            uploadedImages = arrayOfNulls(selectList.size)
             showLoadingElseExt(this, "正在上传图片")
             for (i in 0..selectList.size - 1) {
                 requsetuploadPicViewModel.upload(selectList[i].realPath, i)

@@ -39,7 +39,7 @@ internal class OpenVoicePanelAction(private val activity: BaseWebActivity) : ()-
                 activity.mAgentWeb?.webCreator?.webView?.loadUrl("javascript:onTransMessage(${JSONObject.quote(content)})")
             }
         }
-        activity.soundPop?.setTimeOutCallBack_2 {
+        activity.soundPop?.setTimeOutCallBack {
             /// 未识别到声音 子线程处理不了
             activity.runOnUiThread {
                 showMessageTimeOut(

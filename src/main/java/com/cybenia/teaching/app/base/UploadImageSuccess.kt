@@ -24,11 +24,11 @@ internal class UploadImageSuccess(private val activity: BaseWebActivity) : (Stri
             // by original index.
             if (activity.imageUrlList.size == activity.selectList.size) {
                 for (item in 0..activity.selectList.size - 1) {
-                    activity.params2[activity.imagePosList[item]] = activity.imageUrlList[item]
+                    activity.uploadedImages[activity.imagePosList[item]] = activity.imageUrlList[item]
                 }
                 activity.mAgentWeb?.jsAccessEntrace?.quickCallJs(
                     activity.webFun,
-                    activity.params2.toJson()
+                    activity.uploadedImages.toJson()
                 )
                 // Cleared after the callback so the next batch starts counting from zero.
                 activity.imageUrlList.clear()

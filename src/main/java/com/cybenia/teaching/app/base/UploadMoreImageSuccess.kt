@@ -18,13 +18,13 @@ internal class UploadMoreImageSuccess(private val activity: BaseWebActivity) : (
                 it.filrUrlStr ?: ""
             )
         )
-        // Waits until every selected file has a result, then writes each into params3 at its
-        // recorded position.
+        // Waits until every selected file has a result, then writes each into uploadedMoreImages at
+        // its recorded position.
         if (activity.moreimageUrlList.size == activity.selectList.size) {
             for (item in 0.. activity.imagePosList.size - 1) {
-                activity.params3[activity.imagePosList[item]] = activity.moreimageUrlList[item]
+                activity.uploadedMoreImages[activity.imagePosList[item]] = activity.moreimageUrlList[item]
             }
-            activity.mAgentWeb?.jsAccessEntrace?.quickCallJs(activity.webFun, activity.params3.toJson())
+            activity.mAgentWeb?.jsAccessEntrace?.quickCallJs(activity.webFun, activity.uploadedMoreImages.toJson())
             // Reset after sending so a later upload batch is counted afresh.
             activity.moreimageUrlList.clear()
             activity.imagePosList.clear()

@@ -1,16 +1,14 @@
 package com.cybenia.teaching.app.base
 
-import com.luck.picture.lib.entity.LocalMedia
 import com.cybenia.teaching.app.ext.dismissLoadingElseExt
 import com.cybenia.teaching.data.model.bean.web.UpLoadBean
 
 internal class UploadedFileCallback(private val activity: BaseWebActivity) : (String) -> Unit {
     override fun invoke(it: String) {
-        // Only the first selected item is reported, and it must be a LocalMedia, or the cast
-        // throws.
+        // Only the first selected item is reported.
         val bean = UpLoadBean(
-            (activity.selectList[0] as LocalMedia).size.toString(),
-            (activity.selectList[0] as LocalMedia).fileName, it
+            activity.selectList[0].size.toString(),
+            activity.selectList[0].fileName, it
         )
         // The value "android" maps to the page's default getFile function; any other value is
         // called as the javascript function name.

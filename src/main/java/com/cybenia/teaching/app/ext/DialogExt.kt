@@ -60,10 +60,10 @@ fun AppCompatActivity.cancellationPop(sure:()-> Unit){
         }
         findViewById<TextView>(R.id.tv_sure).setOnClickListener {
             Log.d("Ewqeq",findViewById<EditText>(R.id.editext).text.toString())
-            val toString = findViewById<EditText>(R.id.editext).text.toString()
+            val typed = findViewById<EditText>(R.id.editext).text.toString()
             // The confirm callback runs only when the typed text, with surrounding spaces trimmed,
             // is exactly "DELETE". Otherwise the dialog stays open.
-            if(toString.trim()=="DELETE"){
+            if(typed.trim()=="DELETE"){
                dismiss()
                 sure()
             }else{

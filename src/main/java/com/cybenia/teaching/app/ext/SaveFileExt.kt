@@ -98,8 +98,8 @@ fun saveVideoToSystemAlbum(videoFile: String?, context: Context): Boolean {
         // Android 10 及以上：手动把视频内容写入插入得到的 Uri
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.Q) {
             try {
-                val inputStream = context.contentResolver.openOutputStream(insertedVideoUri!!)
-                if (!copyFile(videoFile!!, inputStream!!)) return false
+                val outputStream = context.contentResolver.openOutputStream(insertedVideoUri!!)
+                if (!copyFile(videoFile!!, outputStream!!)) return false
             } catch (e: IOException) {
                 e.printStackTrace()
                 return false
@@ -254,7 +254,7 @@ fun  savePic(context: Context,path:File){
  */
 fun  getNumberFromString(string:String):String{
     var res: String? = null
-    var length1 = 0
+    var length = 0
     var start = 0
     var end = string.length - 1
     var temp = 0
@@ -289,16 +289,16 @@ fun  getNumberFromString(string:String):String{
     res = string.subSequence(start, end + 1).toString()
     val sb = StringBuffer()
     if (res != null && res != "") {
-        length1 = res.length
-        if (length1 > 0) {
+        length = res.length
+        if (length > 0) {
             var i = 0
             var j = 0
             do {
-                if ((res[i].toInt() in 48..57)) {
+                if (res[i] in '0'..'9') {
                     sb.append(res[i].toString())
                 }
                 j = i + 1
-                if (j >= length1) {
+                if (j >= length) {
                     break
                 } else {
                     i = j

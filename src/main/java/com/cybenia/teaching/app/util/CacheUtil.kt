@@ -27,8 +27,8 @@ object CacheUtil {
         return mmkvWithID("app").decodeString("UserPassWord", "")
     }
 
-    fun setUserPassWord(userName: String) {
-        mmkvWithID("app").encode("UserPassWord", userName)
+    fun setUserPassWord(password: String) {
+        mmkvWithID("app").encode("UserPassWord", password)
     }
 
 
@@ -45,8 +45,8 @@ object CacheUtil {
         return mmkvWithID("app").decodeString("orgName", "")
     }
 
-    fun setOrgName(userName: String) {
-        mmkvWithID("app").encode("orgName", userName)
+    fun setOrgName(orgName: String) {
+        mmkvWithID("app").encode("orgName", orgName)
     }
 
 
@@ -54,14 +54,14 @@ object CacheUtil {
         return mmkvWithID("app").decodeBool("OpenMessage", true)
     }
 
-    fun setOpenMessage(first: Boolean) = mmkvWithID("app").encode("OpenMessage", first)
+    fun setOpenMessage(open: Boolean) = mmkvWithID("app").encode("OpenMessage", open)
 
     fun isHasSch(): String {
         return mmkvWithID("app").decodeString("isHasSch", "2")
     }
 
-    fun setisHasSch(first: String) {
-        mmkvWithID("app").encode("isHasSch", first)
+    fun setisHasSch(hasSch: String) {
+        mmkvWithID("app").encode("isHasSch", hasSch)
     }
 
 
@@ -73,8 +73,8 @@ object CacheUtil {
         return mmkvWithID("app").decodeBool("isIntentPush",false)
     }
 
-    fun setIntentPush(agree:Boolean){
-         mmkvWithID("app").encode("isIntentPush",agree)
+    fun setIntentPush(intentPush:Boolean){
+         mmkvWithID("app").encode("isIntentPush",intentPush)
     }
 
 
@@ -90,11 +90,10 @@ object CacheUtil {
         return mmkvWithID("app").decodeBool("isInitUmeng",false)
     }
 
-    fun setisInitUmeng(agree:Boolean){
-        mmkvWithID("app").encode("isInitUmeng",agree)
+    fun setisInitUmeng(initUmeng:Boolean){
+        mmkvWithID("app").encode("isInitUmeng",initUmeng)
     }
     fun isVisitMailList():Boolean{
-        val mmkv = mmkvWithID("app")
         return getPersonTypeNow().equals("SYS_ADMIN")||getPersonTypeNow().equals("SYS_TEACHER")
     }
 
@@ -137,11 +136,11 @@ object CacheUtil {
     }
 
     fun getBelongOrgs(): String {
-        var personTypeNow =mmkvWithID("app").decodeString("BelongOrgs")
-        if (TextUtils.isEmpty(personTypeNow)){
-            personTypeNow =""
+        var belongOrgs =mmkvWithID("app").decodeString("BelongOrgs")
+        if (TextUtils.isEmpty(belongOrgs)){
+            belongOrgs =""
         }
-        return personTypeNow
+        return belongOrgs
     }
 
     fun setSchoolTypeNow(listUserGetBelongOrgsBean: ListUserGetBelongOrgsBean?) {
@@ -150,11 +149,7 @@ object CacheUtil {
     }
 
     fun getSchoolTypeNow(): ListUserGetBelongOrgsBean? {
-        var listUserGetBelongOrgsBean =mmkvWithID("app").decodeParcelable("SchoolTypeNow",ListUserGetBelongOrgsBean::class.java)
-        if (listUserGetBelongOrgsBean == null){
-            listUserGetBelongOrgsBean = null
-        }
-        return listUserGetBelongOrgsBean
+        return mmkvWithID("app").decodeParcelable("SchoolTypeNow",ListUserGetBelongOrgsBean::class.java)
     }
 
 
@@ -164,11 +159,11 @@ object CacheUtil {
     }
 
     fun getChildList(): String {
-        var personTypeNow =mmkvWithID("app").decodeString("childList")
-        if (TextUtils.isEmpty(personTypeNow)){
-            personTypeNow =""
+        var childList =mmkvWithID("app").decodeString("childList")
+        if (TextUtils.isEmpty(childList)){
+            childList =""
         }
-        return personTypeNow
+        return childList
     }
 
 
@@ -178,21 +173,16 @@ object CacheUtil {
     }
 
     fun getChildNow(): MyListBean? {
-        var personTypeNow =mmkvWithID("app").decodeParcelable("ChildNow", MyListBean::class.java)
-        if (personTypeNow == null){
-            personTypeNow = null
-        }
-        return personTypeNow
+        return mmkvWithID("app").decodeParcelable("ChildNow", MyListBean::class.java)
     }
 
 
 
-    fun setServerUrl(url:String,url2:String,url3:String,type:Int){
+    fun setServerUrl(url:String,dataUrl:String,picUrl:String,type:Int){
         val mmkv = mmkvWithID("app")
         mmkv.encode("serverUrl",url)
-        mmkv.encode("ServerUrlData",url2)
-        mmkv.encode("serverUrlPic",url3)
-        mmkv.encode("serverUrlPic",url3)
+        mmkv.encode("ServerUrlData",dataUrl)
+        mmkv.encode("serverUrlPic",picUrl)
         mmkv.encode("schoolType",type)
     }
     fun setSchoolType(type:Int){

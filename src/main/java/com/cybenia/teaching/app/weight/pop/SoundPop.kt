@@ -115,7 +115,7 @@ class SoundPop(context: Context, isHaveVoice: Boolean, builder: SoundBuilder? = 
      */
     var seconds: Int = 0
 
-    fun setTimeOutCallBack_2(callback: () -> Unit): SoundPop {
+    fun setTimeOutCallBack(callback: () -> Unit): SoundPop {
         timeOutCallBack = callback
         return this
     }
@@ -286,7 +286,7 @@ class SoundPop(context: Context, isHaveVoice: Boolean, builder: SoundBuilder? = 
     }
 
     override fun onNuiEventCallback(
-        nuiEvent: Constants.NuiEvent?, i: Int, i1: Int,
+        nuiEvent: Constants.NuiEvent?, resultCode: Int, arg2: Int,
         kwsResult: KwsResult?, asrResult: AsrResult?
     ) {
         try {
@@ -328,11 +328,11 @@ class SoundPop(context: Context, isHaveVoice: Boolean, builder: SoundBuilder? = 
         return ret
     }
 
-    override fun onNuiAudioRMSChanged(p0: Float) {
+    override fun onNuiAudioRMSChanged(rms: Float) {
 
     }
 
-    override fun onNuiVprEventCallback(p0: Constants.NuiVprEvent?) {
+    override fun onNuiVprEventCallback(event: Constants.NuiVprEvent?) {
 
     }
 

@@ -58,7 +58,7 @@ class SysPos(
          * the same popup.
          */
         fun build(bindAdapter: BaseQuickAdapter<*, *>): SysPos {
-            val recyclerView = window.contentView.findViewById(R.id.recyclerView_dialog) as RecyclerView
+            val recyclerView = window.contentView.findViewById<RecyclerView>(R.id.recyclerView_dialog)
             recyclerView.init(
                 LinearLayoutManager(context),
                 bindAdapter
