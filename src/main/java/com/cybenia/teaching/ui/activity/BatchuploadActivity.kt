@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.cybenia.teaching.R
 import com.cybenia.teaching.app.base.BaseActivity
 import com.cybenia.teaching.app.ext.dismissLoadingElseExt
 import com.cybenia.teaching.app.ext.showLoadingElseExt
@@ -32,7 +33,7 @@ class BatchuploadActivity : BaseActivity<DefaultViewModel, ActivityBatchuploadBi
     var dataList = ArrayList<LocalMedia>()
 
     var map = HashMap<String, Any?>()
-    lateinit var params2: Array<FileListBean>
+    lateinit var uploadedFiles: Array<FileListBean>
     var imageUrlList = ArrayList<FileListBean>()
     var imagePosList = ArrayList<Int>()
 
@@ -42,14 +43,14 @@ class BatchuploadActivity : BaseActivity<DefaultViewModel, ActivityBatchuploadBi
         mDatabind.click = ProxyClick()
 
         val toolbar: Toolbar =
-            findViewById(com.cybenia.teaching.R.id.toolbar)
+            findViewById(R.id.toolbar)
         toolbar.init("上传照片") {
             finish()
         }
 
         // Position 0 always holds an empty LocalMedia used as the add-image button.
         mAdapter.addData(LocalMedia())
-        val recyclerView: RecyclerView = findViewById(com.cybenia.teaching.R.id.recyclerView)
+        val recyclerView: RecyclerView = findViewById(R.id.recyclerView)
         recyclerView.init(GridLayoutManager(this, 4), mAdapter)
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (dataList.size == 100 && position == 0) {
@@ -61,7 +62,7 @@ class BatchuploadActivity : BaseActivity<DefaultViewModel, ActivityBatchuploadBi
                 selectList.updateResource(99, this)
             }
         }
-        mAdapter.addChildClickViewIds(com.cybenia.teaching.R.id.iv_delete)
+        mAdapter.addChildClickViewIds(R.id.iv_delete)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             mAdapter.removeAt(position)
             dataList.removeAt(position)
@@ -99,12 +100,12 @@ class BatchuploadActivity : BaseActivity<DefaultViewModel, ActivityBatchuploadBi
                     for (i in 0 until selectList.size) {
                         // Results can come back in any order; it[2] carries the original index, so
                         // each bean goes into the slot of the image it came from. With 3 images
-                        // returning 2, 0, 1, imagePosList is [2, 0, 1] and params2 ends up in
+                        // returning 2, 0, 1, imagePosList is [2, 0, 1] and uploadedFiles ends up in
                         // selection order.
-                        params2[imagePosList[i].toInt()] = imageUrlList[i]
+                        uploadedFiles[imagePosList[i]] = imageUrlList[i]
                     }
                     requsetuploadPicViewModel.UpdateThumbnail(
-                        this.getParmars(params2.toJson())
+                        this.getParmars(uploadedFiles.toJson())
                     )
                 }
             }, {
@@ -151,7 +152,7 @@ class BatchuploadActivity : BaseActivity<DefaultViewModel, ActivityBatchuploadBi
         }
     }
 
-    override fun layoutId() = com.cybenia.teaching.R.layout.activity_batchupload
+    override fun layoutId() = R.layout.activity_batchupload
 
     inner class ProxyClick {
         fun upload() {
@@ -161,9 +162,9 @@ class BatchuploadActivity : BaseActivity<DefaultViewModel, ActivityBatchuploadBi
 
     fun setColor() {
         if (selectList.size == 0) {
-            findViewById<Button>(com.cybenia.teaching.R.id.bt_sure).setBackgroundResource(com.cybenia.teaching.R.drawable.shap_308cff)
+            findViewById<Button>(R.id.bt_sure).setBackgroundResource(R.drawable.shap_308cff)
         } else {
-            findViewById<Button>(com.cybenia.teaching.R.id.bt_sure).setBackgroundResource(com.cybenia.teaching.R.drawable.button_shap)
+            findViewById<Button>(R.id.bt_sure).setBackgroundResource(R.drawable.button_shap)
         }
     }
 
@@ -192,7 +193,7 @@ class BatchuploadActivity : BaseActivity<DefaultViewModel, ActivityBatchuploadBi
         }
         // A fresh array sized to the selection, and empty result lists, are made per batch; the
         // slots are filled by index as results arrive.
-        params2 = arrayOfNulls<FileListBean>(selectList.size) as Array<FileListBean>
+        uploadedFiles = arrayOfNulls<FileListBean>(selectList.size) as Array<FileListBean>
         imageUrlList.clear()
         imagePosList.clear()
         showLoadingElseExt(this,"正在上传图片")

@@ -169,10 +169,9 @@ class EmployeeInformationStudentActivity : BaseActivity<EmployeeInformationViewM
             this
         ) { options1: Int, option2: Int, options3: Int, v: View? ->
             //返回的分别是三个级别的选中位置
-            val tx: String =  cardItem[options1]
             // Stores the display text with the "年" suffix; getParmarsRegister and the grade lookup
             // strip it back to digits with getNumberFromString.
-            mViewModel.year.set(tx)
+            mViewModel.year.set(cardItem[options1])
         }
             .setLayoutRes(R.layout.pickerview_custom_options) { v: View ->
                 //自定义布局中的控件初始化及事件处理

@@ -71,9 +71,8 @@ class ForgetPasswordActivity : BaseActivity<ForgetPasswordViewModel, ActivityFor
 
         mViewModel.username.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                // The `!!` throws if the field is ever set to null; only an empty string switches
-                // the button to the other background.
-                if (mViewModel.username.get()!!.isNullOrEmpty()){
+                // Only an empty name switches the button to the other background.
+                if (mViewModel.username.get().isNullOrEmpty()){
                     bt_next.setBackgroundResource(R.drawable.shap_308cff)
                 }else{
                     bt_next.setBackgroundResource(R.drawable.button_shap)

@@ -277,16 +277,16 @@ class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>
         })
     }
 
-    fun setChooseSchool(int: Int) {
+    fun setChooseSchool(position: Int) {
         for (i in listSchool.indices) {
-            if (i == int) {
+            if (i == position) {
                 listSchool[i].isVisit = true
             } else {
                 listSchool[i].isVisit = false
             }
         }
 
-        when (int) {
+        when (position) {
             0 -> {
                 CacheUtil.setServerUrl(
                     "https://portal.example/",

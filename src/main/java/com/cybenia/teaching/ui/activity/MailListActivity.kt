@@ -35,6 +35,7 @@ import unnamed.loadServiceInit
 import unnamed.showLoading
 import unnamed.showNonet
 import unnamed.toast
+import me.hgj.jetpackmvvm.network.AppException
 
 //通讯录
 class MailListActivity : BaseActivity<MailListViewModel, FragmentMailListBinding>() {
@@ -78,9 +79,9 @@ class MailListActivity : BaseActivity<MailListViewModel, FragmentMailListBinding
 
             }, {
 
-                // Error code 1002 alone swaps in the no-network page and hides the index bar; any
-                // other error only shows the toast, leaving the current view as it was.
-                if(it.errCode==1002){
+                // A failure to reach the server alone swaps in the no-network page and hides the index
+                // bar; any other error only shows the toast, leaving the current view as it was.
+                if(it.errCode == AppException.NETWORK_ERROR){
                     loadsir.showNonet()
                     findViewById<IndexBar>(R.id.indexBar).visibility= View.GONE
                 }

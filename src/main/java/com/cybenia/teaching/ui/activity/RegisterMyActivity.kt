@@ -21,13 +21,13 @@ import unnamed.toast
 
 class RegisterMyActivity : BaseActivity<LoginMyMethodViewModel, ActivityRegisterMyBinding>() {
     var message:Int=0
-    var treeAdapter: TreeAdapter? = null
-    var treeAdapter2: TreeAdapter? = null
+    var teacherTreeAdapter: TreeAdapter? = null
+    var studentTreeAdapter: TreeAdapter? = null
     var phone:Int=1//1教师，0学生
 
     private val requestLoginRegisterViewModel: RequestRegisterMyViewModel by viewModels()
-    var list: ArrayList<ChildsBean>? = ArrayList<ChildsBean>()
-    var list2: ArrayList<ChildsBean>? = ArrayList<ChildsBean>()
+    var teacherList: ArrayList<ChildsBean>? = ArrayList<ChildsBean>()
+    var studentList: ArrayList<ChildsBean>? = ArrayList<ChildsBean>()
     override fun layoutId(): Int = R.layout.activity_register_my
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -36,21 +36,21 @@ class RegisterMyActivity : BaseActivity<LoginMyMethodViewModel, ActivityRegister
         }
         mDatabind.setClick(ProxyClick())
         mDatabind.setVm(mViewModel)
-        treeAdapter = TreeAdapter(list!!, this@RegisterMyActivity)
-       treeAdapter2=TreeAdapter(list2!!, this@RegisterMyActivity)
+        teacherTreeAdapter = TreeAdapter(teacherList!!, this@RegisterMyActivity)
+       studentTreeAdapter=TreeAdapter(studentList!!, this@RegisterMyActivity)
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this@RegisterMyActivity)
-        findViewById<RecyclerView>(R.id.recyclerView).adapter = treeAdapter
+        findViewById<RecyclerView>(R.id.recyclerView).adapter = teacherTreeAdapter
         // Fires when a tree node is picked: every node in both trees is unchecked first, so only
         // the picked node can stay marked, and its name, id and rootId become the selection passed
         // on by next().
         LiveEventBus.get("childsBean", ChildsBean::class.java).observe(this) {
-            buildData(treeAdapter?.allValues)
-            buildData(treeAdapter2?.allValues)
+            buildData(teacherTreeAdapter?.allValues)
+            buildData(studentTreeAdapter?.allValues)
             mViewModel.chooseName.set(it.orgName)
             mViewModel.id.set(it.id)
             mViewModel.rootId.set(it.rootId)
-            treeAdapter?.notifyDataSetChanged()
-            treeAdapter2?.notifyDataSetChanged()
+            teacherTreeAdapter?.notifyDataSetChanged()
+            studentTreeAdapter?.notifyDataSetChanged()
         }
         // Only the displayed name is cleared here; id and rootId keep their last values, and
         // next() checks only the name.
@@ -74,24 +74,24 @@ class RegisterMyActivity : BaseActivity<LoginMyMethodViewModel, ActivityRegister
     override fun createObserver() {
         requestLoginRegisterViewModel.loginResult.observe(this@RegisterMyActivity) {
             parseState(it, {
-                list?.clear()
-                list?.addAll(it)
+                teacherList?.clear()
+                teacherList?.addAll(it)
                 // Both trees share one RecyclerView, so each result swaps in its own adapter;
                 // whichever list loaded last is the one shown.
-                findViewById<RecyclerView>(R.id.recyclerView).adapter = treeAdapter
-                treeAdapter?.notifyDataSetChanged()
+                findViewById<RecyclerView>(R.id.recyclerView).adapter = teacherTreeAdapter
+                teacherTreeAdapter?.notifyDataSetChanged()
             }, {
                 toast(it.errorMsg)
             })
         }
         requestLoginRegisterViewModel.loginResultorgstulist.observe(this@RegisterMyActivity) {
             parseState(it, {
-                list2?.clear()
-                list2?.addAll(it)
+                studentList?.clear()
+                studentList?.addAll(it)
                 // Student tree: replaces the teacher adapter until setPhone() reloads the teacher
                 // tree.
-                findViewById<RecyclerView>(R.id.recyclerView).adapter = treeAdapter2
-                treeAdapter2?.notifyDataSetChanged()
+                findViewById<RecyclerView>(R.id.recyclerView).adapter = studentTreeAdapter
+                studentTreeAdapter?.notifyDataSetChanged()
             }, {
                 toast(it.errorMsg)
             })

@@ -25,6 +25,7 @@ import unnamed.loadServiceInit
 import unnamed.showEmptySearch
 import unnamed.showNonet
 import unnamed.toast
+import me.hgj.jetpackmvvm.network.AppException
 
 class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     override fun layoutId()=R.layout.activity_search
@@ -102,9 +103,9 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                 listSearch.addAll(it)
                 changeData()
             },{
-                // errCode 1002 switches to the no-network page; the error message is shown as a
-                // toast for every failure.
-                if (it.errCode==1002) {
+                // A failure to reach the server switches to the no-network page; the error message is
+                // shown as a toast for every failure.
+                if (it.errCode == AppException.NETWORK_ERROR) {
                     loadsir.showNonet()
                 }
                 toast(it.errorMsg)

@@ -21,6 +21,7 @@ import unnamed.homeIntent
 import unnamed.init
 import unnamed.showNonet
 import unnamed.toast
+import me.hgj.jetpackmvvm.network.AppException
 
 class SearchActivityNoTitle :
     BaseActivity<SearchViewModel, ActivitySearchNoTitleBinding>() {
@@ -49,8 +50,7 @@ class SearchActivityNoTitle :
             searchAdapter
         )
         requestHomeMyViewModel.homeAllReq()
-        val determination = intent.getBooleanExtra("isShowAdd", false)
-        if (determination) {
+        if (intent.getBooleanExtra("isShowAdd", false)) {
             // Only read when isShowAdd is true; a missing extra falls back to an empty list, so
             // the removal below never runs on null.
             parcelableArrayListExtra = intent.getParcelableArrayListExtra("mybean")
@@ -86,9 +86,9 @@ class SearchActivityNoTitle :
                 ll_nonet.visibility = View.GONE
 
             }, {
-                // Only error code 1002 shows the no-network view; every failure still shows its
-                // message as a toast.
-                if (it.errCode == 1002) {
+                // Only a failure to reach the server shows the no-network view; every failure still
+                // shows its message as a toast.
+                if (it.errCode == AppException.NETWORK_ERROR) {
                     ll_nonet.showNonet()
                 }
                 toast(it.errorMsg)

@@ -42,17 +42,13 @@ class SendVerificationMethodActivity : BaseActivity<SendVerificationMethodViewMo
     }
 
     fun initEdtext() {
-        var et_verification_username = findViewById<EditText>(R.id.et_verification_username)
-        et_verification_username.setEditTextInhibitInputSpace()
+        findViewById<EditText>(R.id.et_verification_username).setEditTextInhibitInputSpace()
 
-        var et_verification_pic = findViewById<EditText>(R.id.et_verification_pic)
-        et_verification_pic.setEditTextInhibitInputSpace()
+        findViewById<EditText>(R.id.et_verification_pic).setEditTextInhibitInputSpace()
 
-        var et_verification_phonenumber = findViewById<EditText>(R.id.et_verification_phonenumber)
-        et_verification_phonenumber.setEditTextInhibitInputSpace()
+        findViewById<EditText>(R.id.et_verification_phonenumber).setEditTextInhibitInputSpace()
 
-        var et_verification_code = findViewById<EditText>(R.id.et_verification_code)
-        et_verification_code.setEditTextInhibitInputSpace()
+        findViewById<EditText>(R.id.et_verification_code).setEditTextInhibitInputSpace()
     }
 
     override fun createObserver() {

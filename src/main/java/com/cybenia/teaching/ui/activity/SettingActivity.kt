@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.just.agentweb.AgentWebConfig
 import com.umeng.message.PushAgent
@@ -83,8 +82,8 @@ class SettingActivity : BaseActivity<DefaultViewModel, ActivitySettingBinding>()
          * A missing person or userId sends an empty id.
          */
         fun cancellation() {
-            (this@SettingActivity as AppCompatActivity).cancellationPop{
-                (this@SettingActivity as AppCompatActivity).IscancellationPop{
+            this@SettingActivity.cancellationPop{
+                this@SettingActivity.IscancellationPop{
                     requestLoginRegisterViewModel.cancellation(CacheUtil.getPerson()?.userId?:"")
                 }
             }

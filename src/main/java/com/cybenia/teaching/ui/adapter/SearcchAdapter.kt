@@ -74,7 +74,7 @@ class SearcchAdapter : BaseSectionQuickAdapter<SearchBean, BaseViewHolder> {
 
         // Header rows whose bean is not a String keep whatever title the recycled holder had.
         if(item.bean is String)
-        helper.setText(R.id.title_cl, item.bean as String)
+        helper.setText(R.id.title_cl, item.bean)
     }
 
 

@@ -21,6 +21,7 @@ import unnamed.init
 import unnamed.isShowresource
 import unnamed.showNonet
 import unnamed.toast
+import me.hgj.jetpackmvvm.network.AppException
 
 class HomeAllFragment : BaseFragment<MyViewModel, FragmentHomeAllBinding>() {
     private val requestHomeMyViewModel: RequestHomeMyViewModel by viewModels()
@@ -77,9 +78,9 @@ class HomeAllFragment : BaseFragment<MyViewModel, FragmentHomeAllBinding>() {
                 isShowresource(it)
             },{
                 toast(it.errorMsg)
-                // Only error code 1002 reveals the no-network panel; other failures just show the
-                // toast.
-                if (it.errCode == 1002){
+                // Only a failure to reach the server reveals the no-network panel; other failures just
+                // show the toast.
+                if (it.errCode == AppException.NETWORK_ERROR){
                     showNonet(requireView().findViewById<LinearLayout>(R.id.ll_nonet))
                 }
             })
@@ -102,16 +103,15 @@ class HomeAllFragment : BaseFragment<MyViewModel, FragmentHomeAllBinding>() {
             }
         }
         if (listHead.size!=0){
-            val header_listHead = fragmentAllHead
-            header_listHead.setList(listHead)
+            fragmentAllHead.setList(listHead)
             // setList keeps any existing header, so a header is only inflated when none is
             // attached; without this check every refresh would stack another header above the
             // grid.
-            if (header_listHead.headerLayoutCount==0){
+            if (fragmentAllHead.headerLayoutCount==0){
                 val headerView = LayoutInflater.from(context).inflate(R.layout.item_homeall_header, null)
-                header_listHead.addHeaderView(headerView)
+                fragmentAllHead.addHeaderView(headerView)
             }
-            header_listHead.setOnItemClickListener { adapter, view, position ->
+            fragmentAllHead.setOnItemClickListener { adapter, view, position ->
                 activity?.homeIntent(fragmentAllHead.data[position])
             }
         }else if (fragmentAllHead.headerLayoutCount !=0){
@@ -119,13 +119,12 @@ class HomeAllFragment : BaseFragment<MyViewModel, FragmentHomeAllBinding>() {
         }
 
         if (list.size!=0){
-            val header_list = fragmentAll
-            header_list.setList(list)
-            if (header_list.headerLayoutCount==0){
+            fragmentAll.setList(list)
+            if (fragmentAll.headerLayoutCount==0){
                 val headerView = LayoutInflater.from(context).inflate(R.layout.item_homeall_bottom_header, null)
-                header_list.addHeaderView(headerView)
+                fragmentAll.addHeaderView(headerView)
             }
-        header_list.setOnItemClickListener { adapter, view, position ->
+        fragmentAll.setOnItemClickListener { adapter, view, position ->
             activity?.homeIntent(fragmentAll.data[position])
         }
         }

@@ -48,10 +48,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mDataList.add("我的")
 
         val indicator = requireView().findViewById<MagicIndicator>(R.id.magic_indicator)
-        val viewPager1 = requireView().findViewById<ViewPager2>(R.id.view_pager)
         // The indicator tabs come from mDataList by position, so each title is linked to the page
         // at the same index.
-        indicator.bindViewPager2(viewPager1, mDataList)
+        indicator.bindViewPager2(viewPager, mDataList)
     }
 
     override fun createObserver() {

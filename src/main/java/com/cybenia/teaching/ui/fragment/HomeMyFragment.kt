@@ -27,6 +27,7 @@ import unnamed.homeIntent
 import unnamed.init
 import unnamed.showNonet
 import unnamed.toast
+import me.hgj.jetpackmvvm.network.AppException
 
 class HomeMyFragment : BaseFragment<MyViewModel, FragmentHomeMyBinding>() {
     var listData: ArrayList<HomeMyBean> = ArrayList()
@@ -103,9 +104,9 @@ class HomeMyFragment : BaseFragment<MyViewModel, FragmentHomeMyBinding>() {
                  requireView().findViewById<LinearLayout>(R.id.ll_nonet).visibility = View.GONE
 
             },{
-                // Only error code 1002 reveals the no-network view; every error still shows a
-                // toast.
-                if (it.errCode==1002){
+                // Only a failure to reach the server reveals the no-network view; every error still
+                // shows a toast.
+                if (it.errCode == AppException.NETWORK_ERROR){
                     requireView().findViewById<View>(R.id.ll_nonet).showNonet()
                 }
                 toast(it.errorMsg)

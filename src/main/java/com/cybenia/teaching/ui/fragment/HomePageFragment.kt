@@ -2,6 +2,7 @@ package com.cybenia.teaching.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.LinearLayout
 
@@ -11,6 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.MiddlewareWebChromeBase
+import com.just.agentweb.WebCreator
 
 import com.cybenia.teaching.R
 import com.cybenia.teaching.app.base.BaseFragment
@@ -42,7 +44,7 @@ class HomePageFragment: BaseFragment<WebViewModel, FragmentHomepageBinding>() {
         // The builder is kept so the change event can load a new address into the same container
         // later.
         preWeb = AgentWeb.with(this)
-            .setAgentWebParent(requireView().findViewById(R.id.webcontent), LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams
+            .setAgentWebParent(requireView().findViewById(R.id.webcontent), LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams
             .useDefaultIndicator()
             .useMiddlewareWebChrome(middleWareWebChrome)
             .createAgentWeb()
@@ -53,7 +55,7 @@ class HomePageFragment: BaseFragment<WebViewModel, FragmentHomepageBinding>() {
             .onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (mAgentWeb != null) {
-                        val webCreator:com.just.agentweb.WebCreator? = mAgentWeb?.webCreator
+                        val webCreator: WebCreator? = mAgentWeb?.webCreator
                         if (webCreator!=null){
                             if (webCreator.webView.canGoBack()==true){
                                 webCreator.webView.goBack()
@@ -103,7 +105,7 @@ class HomePageFragment: BaseFragment<WebViewModel, FragmentHomepageBinding>() {
         requireView().findViewById<Toolbar>(R.id.toolbar).init(
             s
         ) { if (mAgentWeb != null) {
-            val webCreator:com.just.agentweb.WebCreator? = mAgentWeb?.webCreator
+            val webCreator: WebCreator? = mAgentWeb?.webCreator
             if (webCreator!=null){
                 if (webCreator.webView.canGoBack()==true){
                     webCreator.webView.goBack()

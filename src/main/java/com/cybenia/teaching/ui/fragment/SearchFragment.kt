@@ -31,6 +31,7 @@ import unnamed.showEmptySearch
 import unnamed.showLoading
 import unnamed.showNonet
 import unnamed.toast
+import me.hgj.jetpackmvvm.network.AppException
 
 class SearchFragment() : BaseFragment<MessageViewModel, FragmentSearchBinding>() {
 
@@ -135,9 +136,9 @@ class SearchFragment() : BaseFragment<MessageViewModel, FragmentSearchBinding>()
             }, {
                 toast(it.errorMsg)
 
-                // Only errCode 1002 switches to the no-network page; other failures just toast and
-                // leave the current page as is.
-                if (it.errCode == 1002){
+                // Only a failure to reach the server switches to the no-network page; other failures
+                // just toast and leave the current page as is.
+                if (it.errCode == AppException.NETWORK_ERROR){
                     loadsir.showNonet()
                 }
 
