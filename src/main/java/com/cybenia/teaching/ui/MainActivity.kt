@@ -7,8 +7,8 @@ import com.cybenia.teaching.R
 import com.cybenia.teaching.app.base.BaseActivity
 import com.cybenia.teaching.databinding.ActivityMainBinding
 import com.cybenia.teaching.viewmodle.state.MainViewModel
-import unnamed.init
-import unnamed.initMain
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.initMain
 
 /**
  * The main screen after login: the home page, the apps, the messages and "my" page, switched by the

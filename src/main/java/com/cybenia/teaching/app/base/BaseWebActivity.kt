@@ -73,8 +73,8 @@ import me.hgj.jetpackmvvm.ext.download.DownloadResultState
 import me.hgj.jetpackmvvm.ext.download.FileTool
 import me.hgj.jetpackmvvm.ext.util.logd
 import me.hgj.jetpackmvvm.util.ActivityMessenger
-import unnamed.init
-import unnamed.toast
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.toast
 import java.io.File
 import java.util.HashMap
 

@@ -8,7 +8,7 @@ import com.cybenia.teaching.app.ext.download.openFileByPath
 import com.cybenia.teaching.app.ext.download.openFileByUrl
 import me.hgj.jetpackmvvm.ext.download.DownloadResultState
 import me.hgj.jetpackmvvm.ext.download.FileTool
-import unnamed.toast
+import com.cybenia.teaching.app.ext.toast
 import java.io.File
 
 internal class DownloadStateHandler(private val activity: BaseWebActivity, private val result: DownloadResultState.Success) : ()-> Unit {

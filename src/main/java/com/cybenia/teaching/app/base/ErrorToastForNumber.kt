@@ -1,7 +1,7 @@
 package com.cybenia.teaching.app.base
 
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.toast
+import com.cybenia.teaching.app.ext.toast
 
 /**
  * Shows the server's error text when the number request fails.

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.cybenia.teaching.R
 import com.cybenia.teaching.app.ext.showMessageSure
-import unnamed.toast
+import com.cybenia.teaching.app.ext.toast
 
 class ToolbarBackClick(private val toolbar: Toolbar, private val activity: BaseWebActivity):(Toolbar)->Unit{
     override fun invoke(clickedToolbar: Toolbar) {

@@ -2,7 +2,7 @@ package com.cybenia.teaching.app.base
 
 import com.cybenia.teaching.app.ext.dismissLoadingElseExt
 import me.hgj.jetpackmvvm.network.AppException
-import unnamed.toast
+import com.cybenia.teaching.app.ext.toast
 
 internal class UploadMoreImageError(private val activity: BaseWebActivity) :
     (AppException) -> Unit {

@@ -11,8 +11,6 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cybenia.teaching.R
-import unnamed.init
-import unnamed.toast
 
 /**
  * 注册 类型

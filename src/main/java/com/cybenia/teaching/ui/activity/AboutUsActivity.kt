@@ -12,7 +12,7 @@ import com.cybenia.teaching.databinding.ActivityAboutUsBinding
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
-import unnamed.init
+import com.cybenia.teaching.app.ext.init
 
 /**
  * About screen showing a fixed app name and the version prefixed with "v", such as "v1.2.0".

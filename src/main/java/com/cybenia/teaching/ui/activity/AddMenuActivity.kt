@@ -18,8 +18,8 @@ import com.cybenia.teaching.viewmodle.state.AddViewModel
 
 import me.hgj.jetpackmvvm.ext.parseState
 
-import unnamed.init
-import unnamed.toast
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.toast
 
 class AddMenuActivity : BaseActivity<AddViewModel, ActivityAddMenuBindingImpl>() {
 

@@ -29,9 +29,9 @@ import com.cybenia.teaching.viewmodle.state.DefaultViewModel
 
 import me.hgj.jetpackmvvm.ext.parseState
 
-import unnamed.init
-import unnamed.is2
-import unnamed.toast
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.is2
+import com.cybenia.teaching.app.ext.toast
 
 class AdministrativeActivity : BaseActivity<DefaultViewModel, ActivityAdministrativeBinding>() {
     private var isShowAll: Boolean = false

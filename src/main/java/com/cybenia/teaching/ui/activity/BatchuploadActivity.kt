@@ -22,9 +22,9 @@ import com.cybenia.teaching.viewmodle.state.DefaultViewModel
 import java.io.File
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.util.toJson
-import unnamed.init
-import unnamed.toast
-import unnamed.updateResource
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.toast
+import com.cybenia.teaching.app.ext.updateResource
 
 class BatchuploadActivity : BaseActivity<DefaultViewModel, ActivityBatchuploadBindingImpl>() {
 

@@ -15,11 +15,11 @@ import com.cybenia.teaching.ui.adapter.ItemContactsAdapter
 import com.cybenia.teaching.viewmodle.request.RequestContactsViewModel
 import com.cybenia.teaching.viewmodle.state.DefaultViewModel
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.init
-import unnamed.loadServiceInit
-import unnamed.showEmptyExternalPerson
-import unnamed.showLoading
-import unnamed.toast
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.loadServiceInit
+import com.cybenia.teaching.app.ext.showEmptyExternalPerson
+import com.cybenia.teaching.app.ext.showLoading
+import com.cybenia.teaching.app.ext.toast
 
 //    外部联系人页面
 class ContactsActivity : BaseActivity<DefaultViewModel, ActivityContactsBinding>() {

@@ -17,11 +17,11 @@ import com.cybenia.teaching.ui.adapter.ItemContactsDetailAdapter
 import com.cybenia.teaching.viewmodle.request.RequestContactsViewModel
 import com.cybenia.teaching.viewmodle.state.DefaultViewModel
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.init
-import unnamed.loadServiceInit
-import unnamed.showEmptyPerson
-import unnamed.showLoading
-import unnamed.toast
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.loadServiceInit
+import com.cybenia.teaching.app.ext.showEmptyPerson
+import com.cybenia.teaching.app.ext.showLoading
+import com.cybenia.teaching.app.ext.toast
 
 class ContactsDetailActivity : BaseActivity<DefaultViewModel, ActivityContactsDetailBindingImpl>() {
 

@@ -29,9 +29,9 @@ import com.cybenia.teaching.viewmodle.request.RequestRegisterMyViewModel
 import com.cybenia.teaching.viewmodle.state.EmployeeInformationViewModel
 import kotlinx.coroutines.Job
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.countDownCoroutines
-import unnamed.init
-import unnamed.toast
+import com.cybenia.teaching.app.ext.countDownCoroutines
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.toast
 
 class EmployeeInformationActivity : BaseActivity<EmployeeInformationViewModel, ActivityEmployeeInformationBinding>() {
     internal var job: Job? = null

@@ -32,8 +32,8 @@ import com.cybenia.teaching.viewmodle.state.EmployeeInformationViewModel
 import java.util.HashMap
 import kotlinx.android.synthetic.main.activity_employee_information_student.*
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.init
-import unnamed.toast
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.toast
 
 class EmployeeInformationStudentActivity : BaseActivity<EmployeeInformationViewModel, ActivityEmployeeInformationStudentBinding>() {
     private var pvCustomOptions: OptionsPickerView<*>? = null

@@ -19,8 +19,8 @@ import kotlinx.android.synthetic.main.activity_forget_password.*
 
 import me.hgj.jetpackmvvm.ext.parseState
 
-import unnamed.init
-import unnamed.toast
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.toast
 
 class ForgetPasswordActivity : BaseActivity<ForgetPasswordViewModel, ActivityForgetPasswordBinding>() {
 

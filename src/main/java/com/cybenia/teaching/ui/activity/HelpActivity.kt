@@ -17,7 +17,7 @@ import com.cybenia.teaching.viewmodle.state.DefaultViewModel
 
 import kotlinx.android.synthetic.main.activity_help.*
 
-import unnamed.init
+import com.cybenia.teaching.app.ext.init
 
 class HelpActivity : BaseActivity<DefaultViewModel, ActivityHelpBinding>() {
 

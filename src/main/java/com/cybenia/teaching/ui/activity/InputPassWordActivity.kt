@@ -19,8 +19,8 @@ import com.cybenia.teaching.databinding.ActivityInputPassWordBinding
 import com.cybenia.teaching.viewmodle.request.RequestInputPasswordViewModel
 import com.cybenia.teaching.viewmodle.state.InputPasswordViewModel
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.init
-import unnamed.toast
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.toast
 
 class InputPassWordActivity : BaseActivity<InputPasswordViewModel, ActivityInputPassWordBinding>() {
 

@@ -39,10 +39,10 @@ import com.cybenia.teaching.viewmodle.state.LoginRegisterViewModel
 import kotlinx.coroutines.Job
 import me.hgj.jetpackmvvm.ext.parseState
 import net.lucode.hackware.magicindicator.MagicIndicator
-import unnamed.bindLogin
-import unnamed.countDownCoroutines
-import unnamed.set2Data
-import unnamed.toast
+import com.cybenia.teaching.app.ext.bindLogin
+import com.cybenia.teaching.app.ext.countDownCoroutines
+import com.cybenia.teaching.app.ext.set2Data
+import com.cybenia.teaching.app.ext.toast
 
 class LoginActivity : BaseActivity<LoginRegisterViewModel, ActivityLoginBinding>() {
     private val requestLoginRegisterViewModel by viewModels<RequestLoginRegisterViewModel>()//直接使用扩展好的by viewModels

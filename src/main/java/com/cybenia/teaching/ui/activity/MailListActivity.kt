@@ -30,11 +30,11 @@ import com.cybenia.teaching.viewmodle.state.MailListViewModel
 
 import me.hgj.jetpackmvvm.ext.parseState
 
-import unnamed.init
-import unnamed.loadServiceInit
-import unnamed.showLoading
-import unnamed.showNonet
-import unnamed.toast
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.loadServiceInit
+import com.cybenia.teaching.app.ext.showLoading
+import com.cybenia.teaching.app.ext.showNonet
+import com.cybenia.teaching.app.ext.toast
 import me.hgj.jetpackmvvm.network.AppException
 
 //通讯录

@@ -17,9 +17,9 @@ import com.cybenia.teaching.ui.adapter.ManagerIconAdapter
 import com.cybenia.teaching.viewmodle.request.RequestHomeMyViewModel
 import com.cybenia.teaching.viewmodle.state.DefaultViewModel
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.init
-import unnamed.initRight
-import unnamed.toast
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.initRight
+import com.cybenia.teaching.app.ext.toast
 
 class ManagerIconActivity : BaseActivity<DefaultViewModel, ActivityManagerIconBindingImpl>() {
     /**

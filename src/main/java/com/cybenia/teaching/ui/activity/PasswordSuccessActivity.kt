@@ -12,7 +12,7 @@ import com.cybenia.teaching.app.base.BaseActivity
 import com.cybenia.teaching.databinding.ActivityPasswordSuccessBinding
 import com.cybenia.teaching.viewmodle.request.RequestLoginRegisterViewModel
 import com.cybenia.teaching.viewmodle.state.DefaultViewModel
-import unnamed.init
+import com.cybenia.teaching.app.ext.init
 
 class PasswordSuccessActivity : BaseActivity<DefaultViewModel, ActivityPasswordSuccessBinding>() {
     private val requestLoginRegisterViewModel: RequestLoginRegisterViewModel by viewModels()

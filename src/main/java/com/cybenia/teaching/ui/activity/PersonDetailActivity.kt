@@ -19,10 +19,10 @@ import com.cybenia.teaching.data.model.bean.maillist.MailData
 import com.cybenia.teaching.databinding.ActivityPersonDetailBinding
 import com.cybenia.teaching.viewmodle.state.PerDetailViewModel
 
-import unnamed.callPhone
-import unnamed.init
-import unnamed.sendMess
-import unnamed.toast
+import com.cybenia.teaching.app.ext.callPhone
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.sendMess
+import com.cybenia.teaching.app.ext.toast
 
 class PersonDetailActivity : BaseActivity<PerDetailViewModel, ActivityPersonDetailBinding>() {
     override fun layoutId(): Int= R.layout.activity_person_detail

@@ -16,8 +16,8 @@ import com.cybenia.teaching.ui.adapter.TreeAdapter
 import com.cybenia.teaching.viewmodle.request.RequestRegisterMyViewModel
 import com.cybenia.teaching.viewmodle.state.LoginMyMethodViewModel
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.init
-import unnamed.toast
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.toast
 
 class RegisterMyActivity : BaseActivity<LoginMyMethodViewModel, ActivityRegisterMyBinding>() {
     var message:Int=0

@@ -19,12 +19,12 @@ import com.cybenia.teaching.ui.adapter.SearcchAdapter
 import com.cybenia.teaching.viewmodle.request.RequestHomeMyViewModel
 import com.cybenia.teaching.viewmodle.state.SearchViewModel
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.hideSoftKeyboard
-import unnamed.init
-import unnamed.loadServiceInit
-import unnamed.showEmptySearch
-import unnamed.showNonet
-import unnamed.toast
+import com.cybenia.teaching.app.ext.hideSoftKeyboard
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.loadServiceInit
+import com.cybenia.teaching.app.ext.showEmptySearch
+import com.cybenia.teaching.app.ext.showNonet
+import com.cybenia.teaching.app.ext.toast
 import me.hgj.jetpackmvvm.network.AppException
 
 class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {

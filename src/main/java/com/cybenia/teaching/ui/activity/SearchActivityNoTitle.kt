@@ -17,10 +17,10 @@ import com.cybenia.teaching.viewmodle.request.RequestHomeMyViewModel
 import com.cybenia.teaching.viewmodle.state.SearchViewModel
 import kotlinx.android.synthetic.main.activity_search_no_title.*
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.homeIntent
-import unnamed.init
-import unnamed.showNonet
-import unnamed.toast
+import com.cybenia.teaching.app.ext.homeIntent
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.showNonet
+import com.cybenia.teaching.app.ext.toast
 import me.hgj.jetpackmvvm.network.AppException
 
 class SearchActivityNoTitle :

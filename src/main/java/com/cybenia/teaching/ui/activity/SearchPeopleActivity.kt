@@ -13,8 +13,8 @@ import com.cybenia.teaching.databinding.ActivitySearchPeopleBinding
 import com.cybenia.teaching.ui.fragment.SearchFragment
 import com.cybenia.teaching.viewmodle.state.SearchViewModel
 import kotlinx.android.synthetic.main.activity_search_people.*
-import unnamed.bindViewPager2
-import unnamed.init
+import com.cybenia.teaching.app.ext.bindViewPager2
+import com.cybenia.teaching.app.ext.init
 
 class SearchPeopleActivity : BaseActivity<SearchViewModel, ActivitySearchPeopleBinding>(){
 

@@ -19,8 +19,8 @@ import com.cybenia.teaching.viewmodle.state.SendEmailViewModel
 
 import me.hgj.jetpackmvvm.ext.parseState
 
-import unnamed.init
-import unnamed.toast
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.toast
 
 /**
  * Password-recovery screen: user name, email and an image verification code are sent together with

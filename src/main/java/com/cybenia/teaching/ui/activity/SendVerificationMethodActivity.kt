@@ -18,9 +18,9 @@ import com.cybenia.teaching.viewmodle.request.RequsetSendVerificationMethodViewM
 import com.cybenia.teaching.viewmodle.state.SendVerificationMethodViewModel
 import kotlinx.coroutines.Job
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.countDownCoroutines
-import unnamed.init
-import unnamed.toast
+import com.cybenia.teaching.app.ext.countDownCoroutines
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.toast
 
 class SendVerificationMethodActivity : BaseActivity<SendVerificationMethodViewModel, ActivitySendverificationMethodBinding>() {
     private val requsetSendVerificationMethodViewModel: RequsetSendVerificationMethodViewModel by viewModels()

@@ -24,8 +24,8 @@ import com.cybenia.teaching.viewmodle.request.RequestLoginRegisterViewModel
 import com.cybenia.teaching.viewmodle.state.DefaultViewModel
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.init
-import unnamed.toast
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.toast
 
 /**
  * Settings screen. Its switch is seeded from CacheUtil.isOpenMessage(), and each toggle is written

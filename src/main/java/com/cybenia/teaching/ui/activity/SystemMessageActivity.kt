@@ -35,13 +35,13 @@ import com.cybenia.teaching.viewmodle.request.RequestMessageViewModel
 import com.cybenia.teaching.viewmodle.request.RequestSysMessageViewModel
 import com.cybenia.teaching.viewmodle.state.SystemMessageViewModel
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.init
-import unnamed.loadListData
-import unnamed.initFooter
-import unnamed.loadServiceInit
-import unnamed.showEmpty
-import unnamed.showLoading
-import unnamed.toast
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.loadListData
+import com.cybenia.teaching.app.ext.initFooter
+import com.cybenia.teaching.app.ext.loadServiceInit
+import com.cybenia.teaching.app.ext.showEmpty
+import com.cybenia.teaching.app.ext.showLoading
+import com.cybenia.teaching.app.ext.toast
 
 class SystemMessageActivity : BaseActivity<SystemMessageViewModel, ActivitySystemMessageBinding>() {
     private val requestHomeMyViewModel: RequestHomeMyViewModel by viewModels()

@@ -9,7 +9,7 @@ import com.cybenia.teaching.R
 import com.cybenia.teaching.app.base.BaseActivity
 import com.cybenia.teaching.databinding.ActivityVerificationMethodBinding
 import com.cybenia.teaching.viewmodle.state.VerificationMethodViewModel
-import unnamed.init
+import com.cybenia.teaching.app.ext.init
 
 class VerificationMethodActivity : BaseActivity<VerificationMethodViewModel, ActivityVerificationMethodBinding>() {
 

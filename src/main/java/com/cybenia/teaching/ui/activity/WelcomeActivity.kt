@@ -26,8 +26,8 @@ import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.download.DownloadResultState
 import me.hgj.jetpackmvvm.ext.download.FileTool
 import me.hgj.jetpackmvvm.ext.util.logd
-import unnamed.toast
-import unnamed.toastLong
+import com.cybenia.teaching.app.ext.toast
+import com.cybenia.teaching.app.ext.toastLong
 
 /**
  * Description:这是 欢迎页

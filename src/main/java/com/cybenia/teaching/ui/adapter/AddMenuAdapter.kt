@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cybenia.teaching.R
 import com.cybenia.teaching.data.model.bean.home.HomeMyBean
 import com.cybenia.teaching.viewmodle.state.AddViewModel
-import unnamed.matcherSearchText
+import com.cybenia.teaching.app.ext.matcherSearchText
 
 class AddMenuAdapter (data: MutableList<HomeMyBean>):
     BaseQuickAdapter<HomeMyBean, BaseViewHolder>(

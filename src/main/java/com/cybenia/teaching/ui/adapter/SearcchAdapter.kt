@@ -10,7 +10,7 @@ import com.cybenia.teaching.app.network.ApiService
 import com.cybenia.teaching.data.model.bean.home.HomeMyBean
 import com.cybenia.teaching.data.model.bean.home.SearchBean
 import com.cybenia.teaching.viewmodle.state.SearchViewModel
-import unnamed.matcherSearchText
+import com.cybenia.teaching.app.ext.matcherSearchText
 
 /**
  * Section list of search results: header rows carry a String title in bean, normal rows carry a

@@ -8,7 +8,7 @@ import com.cybenia.teaching.app.ext.loadPic
 import com.cybenia.teaching.app.network.ApiService
 import com.cybenia.teaching.data.model.bean.home.HomeMyBean
 import com.cybenia.teaching.viewmodle.state.SearchViewModel
-import unnamed.matcherSearchText
+import com.cybenia.teaching.app.ext.matcherSearchText
 
 /**
  * Flat search result list; the matched part of each name is highlighted in the query color.

@@ -10,7 +10,7 @@ import com.cybenia.teaching.app.ext.getHHmm
 import com.cybenia.teaching.data.model.bean.SysMessage.MessageBean
 import com.cybenia.teaching.data.model.bean.SysMessage.SysMessageContentBean
 import com.cybenia.teaching.data.model.bean.SysMessage.SysMessageJointBean
-import unnamed.getColor
+import com.cybenia.teaching.app.ext.getColor
 
 /**
  * 系统消息列表

@@ -16,11 +16,11 @@ import com.cybenia.teaching.ui.adapter.FragmentHomeAdapter
 import com.cybenia.teaching.viewmodle.request.RequestHomeMyViewModel
 import com.cybenia.teaching.viewmodle.state.MyViewModel
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.homeIntent
-import unnamed.init
-import unnamed.isShowresource
-import unnamed.showNonet
-import unnamed.toast
+import com.cybenia.teaching.app.ext.homeIntent
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.isShowresource
+import com.cybenia.teaching.app.ext.showNonet
+import com.cybenia.teaching.app.ext.toast
 import me.hgj.jetpackmvvm.network.AppException
 
 class HomeAllFragment : BaseFragment<MyViewModel, FragmentHomeAllBinding>() {

@@ -17,9 +17,9 @@ import com.cybenia.teaching.viewmodle.request.RequestHomeMyViewModel
 import com.cybenia.teaching.viewmodle.state.HomeViewModel
 import me.hgj.jetpackmvvm.ext.parseState
 import net.lucode.hackware.magicindicator.MagicIndicator
-import unnamed.bindViewPager2
-import unnamed.init
-import unnamed.toast
+import com.cybenia.teaching.app.ext.bindViewPager2
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.toast
 import androidx.viewpager2.widget.ViewPager2
 
 class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {

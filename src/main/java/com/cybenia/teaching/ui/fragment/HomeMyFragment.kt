@@ -23,10 +23,10 @@ import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.util.ActivityMessenger
 import me.hgj.jetpackmvvm.util.GhostFragment
 
-import unnamed.homeIntent
-import unnamed.init
-import unnamed.showNonet
-import unnamed.toast
+import com.cybenia.teaching.app.ext.homeIntent
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.showNonet
+import com.cybenia.teaching.app.ext.toast
 import me.hgj.jetpackmvvm.network.AppException
 
 class HomeMyFragment : BaseFragment<MyViewModel, FragmentHomeMyBinding>() {

@@ -21,7 +21,7 @@ import com.cybenia.teaching.app.util.CacheUtil
 import com.cybenia.teaching.databinding.FragmentHomepageBinding
 import com.cybenia.teaching.viewmodle.state.WebViewModel
 
-import unnamed.init
+import com.cybenia.teaching.app.ext.init
 
 /**
  * The type Home page fragment.

@@ -27,8 +27,8 @@ import com.cybenia.teaching.viewmodle.request.RequestLoginRegisterViewModel
 import com.cybenia.teaching.viewmodle.request.RequestMyHomeViewModel
 import com.cybenia.teaching.viewmodle.state.MyViewModel
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.set2Data
-import unnamed.toast
+import com.cybenia.teaching.app.ext.set2Data
+import com.cybenia.teaching.app.ext.toast
 
 /**
  * The "my" page: who is logged in, in which role, organisation and (for a parent) child, with the

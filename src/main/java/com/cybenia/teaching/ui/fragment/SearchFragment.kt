@@ -23,14 +23,14 @@ import com.cybenia.teaching.viewmodle.request.RequestSearchPeopleViewModel
 import com.cybenia.teaching.viewmodle.state.MessageViewModel
 import com.cybenia.teaching.viewmodle.state.SearchViewModel
 import me.hgj.jetpackmvvm.ext.parseState
-import unnamed.callPhone
-import unnamed.init
-import unnamed.loadServiceInit
-import unnamed.sendMess
-import unnamed.showEmptySearch
-import unnamed.showLoading
-import unnamed.showNonet
-import unnamed.toast
+import com.cybenia.teaching.app.ext.callPhone
+import com.cybenia.teaching.app.ext.init
+import com.cybenia.teaching.app.ext.loadServiceInit
+import com.cybenia.teaching.app.ext.sendMess
+import com.cybenia.teaching.app.ext.showEmptySearch
+import com.cybenia.teaching.app.ext.showLoading
+import com.cybenia.teaching.app.ext.showNonet
+import com.cybenia.teaching.app.ext.toast
 import me.hgj.jetpackmvvm.network.AppException
 
 class SearchFragment() : BaseFragment<MessageViewModel, FragmentSearchBinding>() {

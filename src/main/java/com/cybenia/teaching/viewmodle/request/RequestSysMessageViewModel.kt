@@ -7,7 +7,7 @@ import com.cybenia.teaching.data.model.bean.SysMessage.MessageBean
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
-import unnamed.isnetwork
+import com.cybenia.teaching.app.ext.isnetwork
 
 class RequestSysMessageViewModel : BaseViewModel() {
     var pageNo = 1

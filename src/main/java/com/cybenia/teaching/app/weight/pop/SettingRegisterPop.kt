@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.cybenia.teaching.R
 import com.cybenia.teaching.app.ext.setBrightBg
-import unnamed.toast
+import com.cybenia.teaching.app.ext.toast
 
 /**
  * @description: 注册设置弹窗，需先勾选免责声明

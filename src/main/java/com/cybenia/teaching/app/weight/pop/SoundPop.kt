@@ -41,7 +41,7 @@ import java.io.File
 
 import org.json.JSONException
 
-import unnamed.toast
+import com.cybenia.teaching.app.ext.toast
 
 class SoundPop(context: Context, isHaveVoice: Boolean, builder: SoundBuilder? = null) : PopupWindow(), INativeNuiCallback {
     //每帧字节数：20ms、16位、单声道、16000Hz

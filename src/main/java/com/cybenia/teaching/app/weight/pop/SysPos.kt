@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cybenia.teaching.R
-import unnamed.init
+import com.cybenia.teaching.app.ext.init
 
 /**
  * @description: 下拉列表弹窗

@@ -1,4 +1,4 @@
-package unnamed
+package com.cybenia.teaching.app.ext
 
 import android.app.Activity
 import android.content.Context
@@ -665,7 +665,7 @@ fun toast(content: String) {
     // The layout is inflated without a parent, so the toast view must contain a TextView with id
     // toast.
     val v = inflater.inflate(R.layout.layout_toast, null)
-    (v.findViewById<View>(R.id.toast) as TextView).text = content
+    v.findViewById<TextView>(R.id.toast).text = content
     // Gravity is set again before every show so each toast appears in the centre.
     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(v)
 
@@ -673,7 +673,7 @@ fun toast(content: String) {
 fun toast(content: String, context: Context) {
     val inflater = LayoutInflater.from(context) // holder 作用是给定一个上下文，调用方法得到该上下文下的 LayoutInflater。
     val v = inflater.inflate(R.layout.layout_toast, null)
-    (v.findViewById<View>(R.id.toast) as TextView).text = content
+    v.findViewById<TextView>(R.id.toast).text = content
     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(v)
 
 }
@@ -684,7 +684,7 @@ fun String.toastLong() = toastLong(this)
 fun toastLong(content: String) {
     val inflater = LayoutInflater.from(appContext)// holder 作用是给定一个上下文，调用方法得到该上下文下的 LayoutInflater。
     val v = inflater.inflate(R.layout.layout_toast, null)
-    (v.findViewById<View>(R.id.toast) as TextView).text = content
+    v.findViewById<TextView>(R.id.toast).text = content
     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(true).show(v)
 
 }
