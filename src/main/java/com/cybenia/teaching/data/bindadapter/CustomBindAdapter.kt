@@ -18,8 +18,8 @@ object CustomBindAdapter {
     /** Shows the password in plain text when true, masked otherwise; the cursor stays at the end. */
     @BindingAdapter(value = ["showPwd"])
     @JvmStatic
-    fun showPwd(view: EditText, boolean: Boolean) {
-        view.transformationMethod = if (boolean) HideReturnsTransformationMethod.getInstance()
+    fun showPwd(view: EditText, show: Boolean) {
+        view.transformationMethod = if (show) HideReturnsTransformationMethod.getInstance()
         else PasswordTransformationMethod.getInstance()
         view.setSelection(view.textLength())
     }
@@ -29,8 +29,8 @@ object CustomBindAdapter {
     /** The eye icon of a password field: open when the password shows. */
     @BindingAdapter(value = ["showpass"])
     @JvmStatic
-    fun showpass(view: ImageView, boolean: Boolean) {
-        view.setImageResource(if (boolean) R.mipmap.ic_showpasswor else R.mipmap.ic_misspassword)
+    fun showpass(view: ImageView, show: Boolean) {
+        view.setImageResource(if (show) R.mipmap.ic_showpasswor else R.mipmap.ic_misspassword)
     }
 
     @BindingAdapter(value = ["imageUrl"])

@@ -38,10 +38,10 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
         request({ apiServicedata.getOrgInfo(orgId) }, getOrgInfoResult)
     }
 
-    fun tokenReq(userName: String) {
+    fun tokenReq(ticket: String) {
         // The true flag and text ask the request helper to show a loading dialog while the token
         // call runs.
-        request({ apiServicedata.getToken(userName) }, tokenResult, true, "登录中")
+        request({ apiServicedata.getToken(ticket) }, tokenResult, true, "登录中")
     }
 
     fun cancellation(id: String) {
@@ -58,8 +58,8 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     fun loginout(map:HashMap<String,Any>){
         request({apiServicedata.loginout(map)},loginOutResult)
     }
-    fun loginout(str1:String,str2:String){
-        request({apiServicedata.loginout(str1, str2)},loginOutResult)
+    fun loginout(pushToken:String,platform:String){
+        request({apiServicedata.loginout(pushToken, platform)},loginOutResult)
     }
     fun loginLogReq(map:HashMap<String,Any>){
         request({apiService.loginLog(map)},loginLogResult)

@@ -55,13 +55,10 @@ class RequestRegisterMyViewModel : BaseViewModel() {
         request({ apiServicelogin.registerAdd(map) }, registerAddResult, true)
     }
 
-    /**
-     * The parameter is named map but is a plain String passed straight to checkStatus.
-     */
-    fun checkStatus(map: String) {
+    fun checkStatus(authtoken: String) {
         // checkStatus and setNoPopup go through apiService, while every other request uses
         // apiServicelogin.
-        request({ apiService.checkStatus(map) }, checkStatusResult, true)
+        request({ apiService.checkStatus(authtoken) }, checkStatusResult, true)
     }
 
     fun setNoPopup(map: HashMap<String, Any>) {

@@ -14,7 +14,7 @@ class MessageViewModel : BaseViewModel() {
         // Visible when the count is empty or nonzero, hidden only for a count that parses to 0;
         // any non-empty value must be an integer string, for example "3" shows and "0" hides.
         mesaageVisit = object : ObservableInt(messageRealNum){
-            override fun get(): Int = if(messageRealNum.get().isEmpty()||Integer.parseInt(messageRealNum.get().toString())!=0){
+            override fun get(): Int = if(messageRealNum.get().isEmpty()||Integer.parseInt(messageRealNum.get())!=0){
                 View.VISIBLE
             }else{
                 View.GONE
