@@ -26,6 +26,6 @@ class ScaleImageActivity : BaseActivity<DefaultViewModel, ActivityScaleImageBind
         }
         ImageUi(this, listStr, position, list, parentPosition)
         // Title shows a 1-based index, e.g. position 0 of 5 images gives "(1/5)".
-        findViewById<TextView>(R.id.return_tv).setText(intent.getStringExtra("titlename") + " (" + (position + 1) + "/" + list!!.size + ")")
+        findViewById<TextView>(R.id.return_tv).setText(intent.getStringExtra("titlename") + " (" + (position + 1) + "/" + list.size + ")")
     }
 }
