@@ -148,8 +148,8 @@ class AdministrativeActivity : BaseActivity<DefaultViewModel, ActivityAdministra
     fun setData(it: MailListBean) {
 
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this).also { mManager = it }
-        // Only called when the contact list is non-null and non-empty, so the !! cannot fail here.
-        titleDecor = TitleItemDecoration(this, it.contactPage.list!!, contsctsadapter.headerLayoutCount)
+        // Only called when the contact list is non-empty.
+        titleDecor = TitleItemDecoration(this, it.contactPage.list, contsctsadapter.headerLayoutCount)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = contsctsadapter
         findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(titleDecor)
         findViewById<IndexBar>(R.id.indexBarAd).setishaveHeader(contsctsadapter.headerLayoutCount).setmPressedShowTextView(findViewById<TextView>(R.id.tvSideBarHint)).setNeedRealIndex(true).setmRecyclerView(findViewById<RecyclerView>(R.id.recyclerView)).setmLayoutManager(mManager).setmSourceDatas(it.contactPage.list)

@@ -67,9 +67,9 @@ class ManagerIconActivity : BaseActivity<DefaultViewModel, ActivityManagerIconBi
             // sent.
             for (i in 0..mAdapter.data.size - 1) {
                 if (i == mAdapter.data.size - 1) {
-                    id += mAdapter.data!![i].sysCode
+                    id += mAdapter.data[i].sysCode
                 } else {
-                    id += mAdapter.data!![i].sysCode.toString() + ","
+                    id += mAdapter.data[i].sysCode.toString() + ","
                 }
             }
             requestHomeMyViewModel.modifyUserApp(id)

@@ -179,16 +179,16 @@ class SystemMessageActivity : BaseActivity<SystemMessageViewModel, ActivitySyste
                     }
                 } else if ((systemMessageAdapter.data[i].meContent ?: "").contains("appUrl")) {
                     val messageJsonBean = GsonUtils.fromJson(systemMessageAdapter.data[i].meContent, SysMessageJointBean::class.java)
-                    val str = if ((messageJsonBean.extra!!.appUrl ?: "").contains("?")) {
+                    val str = if ((messageJsonBean.extra.appUrl ?: "").contains("?")) {
                         "&authtoken"
                     } else {
                         "?&authtoken"
                     }
                     if (CacheUtil.getPersonTypeNow().equals("SYS_PATRIARCH")) {
-                        startActivity(Intent(this@SystemMessageActivity, BaseWebActivity::class.java).putExtra("url", "${ApiService.SERVER_URL_PIC}${messageJsonBean.extra!!.appUrl}$str=${CacheUtil.getPerson()?.authtoken}&username=${CacheUtil.getPerson()?.username}&type=app&orgId=${CacheUtil.getChildNow()?.orgId}&orgType=${CacheUtil.getChildNow()?.orgType}&roleType=${CacheUtil.getPersonTypeNow()}"))
+                        startActivity(Intent(this@SystemMessageActivity, BaseWebActivity::class.java).putExtra("url", "${ApiService.SERVER_URL_PIC}${messageJsonBean.extra.appUrl}$str=${CacheUtil.getPerson()?.authtoken}&username=${CacheUtil.getPerson()?.username}&type=app&orgId=${CacheUtil.getChildNow()?.orgId}&orgType=${CacheUtil.getChildNow()?.orgType}&roleType=${CacheUtil.getPersonTypeNow()}"))
 
                     } else {
-                        startActivity(Intent(this@SystemMessageActivity, BaseWebActivity::class.java).putExtra("url", "${ApiService.SERVER_URL_PIC}${messageJsonBean.extra!!.appUrl}$str=${CacheUtil.getPerson()?.authtoken}&username=${CacheUtil.getPerson()?.username}&type=app&orgId=${CacheUtil.getSchoolTypeNow()?.orgId}&orgType=${CacheUtil.getSchoolTypeNow()?.orgType}&roleType=${CacheUtil.getPersonTypeNow()}"))
+                        startActivity(Intent(this@SystemMessageActivity, BaseWebActivity::class.java).putExtra("url", "${ApiService.SERVER_URL_PIC}${messageJsonBean.extra.appUrl}$str=${CacheUtil.getPerson()?.authtoken}&username=${CacheUtil.getPerson()?.username}&type=app&orgId=${CacheUtil.getSchoolTypeNow()?.orgId}&orgType=${CacheUtil.getSchoolTypeNow()?.orgType}&roleType=${CacheUtil.getPersonTypeNow()}"))
 
                     }
                 }

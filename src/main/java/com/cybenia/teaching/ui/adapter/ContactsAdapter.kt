@@ -22,7 +22,7 @@ class ContactsAdapter(data: ArrayList<MailData>):
         holder.setText(R.id.tvCity,item.realName)
         // The first character of the name fills the surname badge; a null or empty realName throws
         // here.
-        val s = item.realName!!.substring(0, 1)
+        val s = item.realName.substring(0, 1)
         holder.setText(R.id.tv_surname,s)
 
     }
